@@ -1,0 +1,88 @@
+package com.example.app.data.stored
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class TokenManager @Inject constructor(
+    @param:ApplicationContext
+    private val context: Context
+) {
+    companion object {
+        /**
+         * The delegate keeps one DataStore per process for this file name; opening a second
+         * instance on the same file at once makes DataStore throw.
+         */
+        private val Context.tokenManager by preferencesDataStore("token_manager_data")
+        val token = stringPreferencesKey("token_data")
+        val accessToken = stringPreferencesKey("access_token_data")
+        val forceUpdate = booleanPreferencesKey("force_update")
+        val phoneNumber = stringPreferencesKey("phone_number")
+    }
+
+
+    suspend fun saveToken(newToken: String) {
+        context.tokenManager.edit {
+            it[token] = newToken
+        }
+    }
+
+    suspend fun savePhoneNumber(phone: String) {
+        context.tokenManager.edit {
+            it[phoneNumber] = phone
+        }
+    }
+
+    suspend fun saveAccessToken(newToken: String) {
+        context.tokenManager.edit {
+            it[accessToken] = newToken
+        }
+    }
+
+
+    fun getToken(): Flow<String?> {
+        // Emits null until a token is saved, and emits again on every edit to the file.
+        return context.tokenManager.data.map {
+            it[token]
+        }
+    }
+
+    fun getPhoneNumber(): Flow<String?> {
+        return context.tokenManager.data.map {
+            it[phoneNumber]
+        }
+    }
+
+
+    fun getAccessToken(): Flow<String?> {
+        return context.tokenManager.data.map {
+            it[accessToken]
+        }
+    }
+
+    suspend fun deleteToken() {
+        context.tokenManager.edit {
+            // Clears every key in this file, so the access token, phone number and force-update
+            // flag are removed along with the token.
+            it.clear()
+        }
+    }
+
+    suspend fun saveGetForceUpdate(getForce: Boolean) {
+        context.tokenManager.edit {
+            it[forceUpdate] = getForce
+        }
+    }
+
+    fun getForceUpdate(): Flow<Boolean?> {
+        return context.tokenManager.data.map {
+            it[forceUpdate]
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.example.app.utils.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.example.app.utils.network.NetworkChecker
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+open class BaseFragment : Fragment() {
+
+    @Inject
+    lateinit var networkChecker: NetworkChecker
+
+    @Inject
+    lateinit var checkVpn: Flow<Boolean>
+
+    /**
+     * Treated as reachable until the first connectivity value arrives.
+     */
+    var isNetworkAvailable = true
+
+    private var isEnableVpn: Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        lifecycleScope.launch {
+            // collectLatest matters here because the inner VPN collect never returns. Each new
+            // connectivity value cancels it, which also unregisters its VPN callback.
+            networkChecker.checkingNetwork().collectLatest { isConnected ->
+                when (isConnected) {
+                    false -> {
+                        isNetworkAvailable = false
+                    }
+
+                    true -> {
+                        // The VPN flow never completes, so availability is updated on each of its emissions
+                        checkVpn.collect {
+                            isEnableVpn = it
+
+                            // An active VPN marks the network as unavailable even while a
+                            // connection exists.
+                            if (isEnableVpn) {
+                                isNetworkAvailable = false
+                            } else {
+                                isNetworkAvailable = true
+                            }
+                        }
+
+                    }
+
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.example.app.utils.di
+
+import com.example.app.data.network.ApiServicesBanner
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import dagger.Module
+import dagger.Provides
+import java.util.concurrent.TimeUnit
+import javax.inject.Named
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+object RetrofitBannerDI {
+
+
+    /**
+     * The "banner" qualifier keeps these plain String, Long and client bindings apart from other
+     * bindings of the same types.
+     */
+    @Singleton
+    @Provides
+    @Named("banner")
+    fun provideBaseUrl(): String = "https://banner.app.example/"
+
+    @Singleton
+    @Provides
+    @Named("banner")
+    fun provideTimeout(): Long = 60L
+
+
+    @Singleton
+    @Provides
+    @Named("banner")
+    fun provideInterceptor(): HttpLoggingInterceptor {
+        val httpLoggingInterceptor = HttpLoggingInterceptor().apply {
+            // At NONE nothing is logged.
+            level(HttpLoggingInterceptor.Level.NONE)
+        }
+        return httpLoggingInterceptor
+
+    }
+
+    @Singleton
+    @Provides
+    @Named("banner")
+    fun provideGson(): Gson = GsonBuilder()
+        .setLenient().create()
+
+
+    @Singleton
+    @Provides
+    @Named("banner")
+    fun provideClient(
+        @Named("banner") timeout: Long,
+        @Named("banner") interceptor: HttpLoggingInterceptor
+    ): OkHttpClient {
+        return OkHttpClient.Builder()
+            .readTimeout(timeout, TimeUnit.SECONDS)
+            .writeTimeout(timeout, TimeUnit.SECONDS)
+            .connectTimeout(timeout, TimeUnit.SECONDS)
+            .addInterceptor(interceptor)
+            .build()
+    }
+
+
+    @Provides
+    @Singleton
+    fun provideRetrofit(
+        @Named("banner") baseUrl: String,
+        @Named("banner") client: OkHttpClient,
+        @Named("banner") gson: Gson,
+    ): ApiServicesBanner {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+            .create(ApiServicesBanner::class.java)
+    }
+}

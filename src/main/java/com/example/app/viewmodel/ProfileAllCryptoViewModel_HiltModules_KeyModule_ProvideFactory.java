@@ -1,0 +1,28 @@
+package com.example.app.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProfileAllCryptoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProfileAllCryptoViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast with an exception if KeyModule.provide() returns null.
+    return Preconditions.checkNotNullFromProvides(ProfileAllCryptoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazily holds one shared instance; the factory keeps no state.
+   */
+  private static final class InstanceHolder {
+    private static final ProfileAllCryptoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileAllCryptoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
