@@ -38,6 +38,15 @@ const val BASE_URL = "https://api.app-company.example/api/v1/"
 
 const val BASE_URL_LOGIN = "https://api.login-service.example/user/"
 
+/**
+ * With the system property app.server set (scheme://host:port), the URL keeps its path on that
+ * server; otherwise it is returned as is.
+ */
+fun serverUrl(url: String): String {
+    val server = System.getProperty("app.server") ?: return url
+    return server.trimEnd('/') + "/" + url.substringAfter("://").substringAfter("/", "")
+}
+
 
 const val CHANNEL_NAME = "com.example.shopapp"
 const val CHANNEL_ID = "notification_channel"

@@ -26,8 +26,8 @@ import kotlin.math.pow
 /**
  * Only ASCII digits change; other characters pass through, so separators survive.
  */
-fun setPersianNumbers(str: String): String {
-    return str
+fun String.setPersianNumbers(): String {
+    return this
         .replace("0", "۰")
         .replace("1", "۱")
         .replace("2", "۲")
@@ -40,45 +40,45 @@ fun setPersianNumbers(str: String): String {
         .replace("9", "۹")
 }
 
-fun View.snackbarShow(message: String) {
+fun snackbarShow(view: View, message: String) {
     val snackbar =
-        Snackbar.make(this, message, Snackbar.LENGTH_SHORT)
-    snackbar.setBackgroundTint(ContextCompat.getColor(context, R.color.red))
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT)
+    snackbar.setBackgroundTint(ContextCompat.getColor(view.context, R.color.red))
     snackbar.show()
 }
-fun View.snackbarSuccessShow(message: String) {
+fun snackbarSuccessShow(view: View, message: String) {
     val snackbar =
-        Snackbar.make(this, message, Snackbar.LENGTH_SHORT)
-    snackbar.setBackgroundTint(ContextCompat.getColor(context, R.color.darkGreen))
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT)
+    snackbar.setBackgroundTint(ContextCompat.getColor(view.context, R.color.darkGreen))
     snackbar.show()
 }
-fun View.showLoading(show: Boolean, container: View) {
+fun showLoading(view: View, show: Boolean, container: View) {
     if (show) {
-        this.visibility = View.VISIBLE
+        view.visibility = View.VISIBLE
         container.visibility = View.INVISIBLE
     } else {
-        this.visibility = View.INVISIBLE
+        view.visibility = View.INVISIBLE
         container.visibility = View.VISIBLE
     }
 }
 
-fun String.convertToFarsiDate(withText : Boolean):String{
-    val dateTime = this.split("-")
+fun convertToFarsiDate(date: String, withText : Boolean):String{
+    val dateTime = date.split("-")
     // Needs three dash-separated integer parts; a non-numeric part, such as a time suffix on the
     // day, makes toInt throw.
     val iranianDate = TimeUtilsPersian(dateTime[0].toInt(),dateTime[1].toInt(),dateTime[2].toInt()).iranianDate
     val toPersian = iranianDate.split("/")
     // withText reverses the order of the three parts.
     if(withText){
-        return setPersianNumbers(toPersian[2]) +" / "+ setPersianNumbers(toPersian[1]) +" / "+ setPersianNumbers(toPersian[0])
+        return toPersian[2].setPersianNumbers() +" / "+ toPersian[1].setPersianNumbers() +" / "+ toPersian[0].setPersianNumbers()
     }
 
-    return setPersianNumbers(toPersian[0]) +" / "+ setPersianNumbers(toPersian[1]) +" / "+ setPersianNumbers(toPersian[2])
+    return toPersian[0].setPersianNumbers() +" / "+ toPersian[1].setPersianNumbers() +" / "+ toPersian[2].setPersianNumbers()
 }
-fun View.hideKeyboard() {
+fun hideKeyboard(view: View) {
     val imm =
-        context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(windowToken, 0)
+        view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
 fun View.showKeyboard(view: View) {
@@ -97,24 +97,24 @@ fun View.showKeyboard(view: View) {
 
 
 
-fun Double.separateMoney():String{
+fun Number.separateMoney():String{
     // Groups thousands and drops the fraction, rounding half-even: 1234567.0 gives "1,234,567" and
     // 1234.5 gives "1,234".
     val formatter = DecimalFormat("##,###")
     return this.let { formatter.format(it).toString() }
 }
 
-fun Context.calculateSatoshi(crypto: Double, cryptoName: String): String {
+fun calculateSatoshi(context: Context, crypto: Double, cryptoName: String): String {
     var satoshiMount = ""
     // Amounts under 1 are shown in satoshi, 1e8 per unit, so 0.5 becomes 50000000; exactly 1 takes
     // the other branch.
     if (crypto < 1) {
         val satoshi = crypto * 10.0.pow(8)
         val amount = DecimalFormat("#.##").format(satoshi)
-        satoshiMount = setPersianNumbers(amount) + " " + getString(R.string.satoshi)
+        satoshiMount = amount.setPersianNumbers() + " " + context.getString(R.string.satoshi)
     } else {
         val amount = DecimalFormat("#.##").format(crypto)
-        satoshiMount = setPersianNumbers(amount)+" "+cryptoName
+        satoshiMount = amount.setPersianNumbers()+" "+cryptoName
     }
     return satoshiMount
 }
@@ -122,7 +122,7 @@ fun Context.calculateSatoshi(crypto: Double, cryptoName: String): String {
 
 fun calculateOtherCrypto(crypto: Double, cryptoName: String): String {
     val res = DecimalFormat("#.##").format(crypto)
-    return setPersianNumbers(res)+" "+cryptoName
+    return res.setPersianNumbers()+" "+cryptoName
 }
 
 

@@ -12,6 +12,7 @@ import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
 import com.google.gson.JsonObject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Each operation has its own request state. Only this class writes the private backing fields, and
  * observers get read-only LiveData.
  */
+@HiltViewModel
 class AddCardViewModel @Inject constructor(private val repository: AddCardRepository) : ViewModel() {
 
     private val _addCardData: MutableLiveData<NetworkRequest<ResponseAddCard>> = MutableLiveData()

@@ -10,10 +10,12 @@ import com.example.app.data.repository.ForceUpdateRepository
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ForceUpdateViewModel @Inject constructor(private val repository: ForceUpdateRepository) : ViewModel() {
 
     private val _forceUpdateData: MutableLiveData<NetworkRequest<ResponseForceUpdate>> = MutableLiveData()

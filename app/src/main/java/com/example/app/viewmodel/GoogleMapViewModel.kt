@@ -16,10 +16,12 @@ import com.example.app.ui.stores.StorePagingClass
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GoogleMapViewModel @Inject constructor(private val repository: StoreRepository): ViewModel() {
     private val _storeDetailsLiveData: MutableLiveData<NetworkRequest<ResponseDetailStore>> = MutableLiveData()
     val storeDetailsLiveData: LiveData<NetworkRequest<ResponseDetailStore>> = _storeDetailsLiveData

@@ -14,6 +14,7 @@ import com.example.app.data.model.profile.ResponseUserPropertiesBrief
 import com.example.app.data.repository.HomeRepository
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * Holds the home screen's profile, properties, banner and paged history state; each call* method
  * pushes Loading first, then either the parsed response or an Error.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val repository: HomeRepository) : ViewModel() {
 
     private val _userPropertiesData: MutableLiveData<NetworkRequest<ResponseUserPropertiesBrief>> = MutableLiveData()

@@ -10,6 +10,7 @@ import com.example.app.data.model.my_purchases.ResponseMyPurchases
 import com.example.app.data.repository.MyPurchasesRepository
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Exposes the remote purchase list as NetworkRequest state and the locally stored transaction
  * history.
  */
+@HiltViewModel
 class MyPurchasesViewModel @Inject constructor(private val repository: MyPurchasesRepository) : ViewModel() {
 
     private var _myPurchasesData: MutableLiveData<NetworkRequest<ResponseMyPurchases>> = MutableLiveData()

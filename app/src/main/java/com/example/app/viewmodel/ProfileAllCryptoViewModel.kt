@@ -14,10 +14,12 @@ import com.example.app.data.repository.ProfileAllCryptoRepository
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileAllCryptoViewModel @Inject constructor(
     private val repository: ProfileAllCryptoRepository,
     state : SavedStateHandle ,

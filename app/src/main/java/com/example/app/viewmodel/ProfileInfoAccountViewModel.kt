@@ -11,10 +11,12 @@ import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
 import com.google.gson.JsonObject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileInfoAccountViewModel @Inject constructor(
     private val repository: ProfileInfoAccountRepository
 ) : ViewModel() {

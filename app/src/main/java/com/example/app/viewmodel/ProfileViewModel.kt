@@ -12,6 +12,7 @@ import com.example.app.data.model.profile.ResponseUserPropertiesBrief
 import com.example.app.data.repository.ProfileRepository
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Exposes profile data as NetworkRequest states for the UI and keeps a local copy of the last
  * fetched profile.
  */
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val repository: ProfileRepository
 ) : ViewModel() {

@@ -10,12 +10,14 @@ import com.example.app.data.repository.ProfileWithdrawRepository
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
 import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Exposes withdraw submission and withdraw history as NetworkRequest states.
  */
+@HiltViewModel
 class ProfileWithdrawViewModel @Inject constructor(
     private val repository: ProfileWithdrawRepository
 ) : ViewModel() {

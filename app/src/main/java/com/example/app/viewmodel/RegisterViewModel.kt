@@ -11,6 +11,7 @@ import com.example.app.data.repository.RegisterRepository
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
 import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * Each request keeps its own LiveData, so an observer only sees the results of the call it made.
  */
+@HiltViewModel
 class RegisterViewModel @Inject constructor(private val repository: RegisterRepository) :ViewModel() {
     private val _registerData = MutableLiveData<NetworkRequest<ResponseRegister>>()
     val registerData: LiveData<NetworkRequest<ResponseRegister>>

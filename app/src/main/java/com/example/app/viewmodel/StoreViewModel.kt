@@ -15,10 +15,12 @@ import com.example.app.data.repository.StoreRepository
 import com.example.app.ui.stores.StorePagingClass
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StoreViewModel @Inject constructor(private val repository: StoreRepository): ViewModel() {
 
     /**

@@ -9,10 +9,12 @@ import com.example.app.data.repository.SubmitReferralRepository
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
 import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SubmitReferralViewModel @Inject constructor(private val repository: SubmitReferralRepository) : ViewModel() {
     private val _submitRefCode = MutableLiveData<NetworkRequest<ResponseSubmitRefCode>>()
     val submitRefCode: LiveData<NetworkRequest<ResponseSubmitRefCode>>

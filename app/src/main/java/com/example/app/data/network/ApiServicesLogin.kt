@@ -14,9 +14,9 @@ import retrofit2.http.POST
  */
 interface ApiServicesLogin {
     @POST("zarinpal-login")
-    suspend fun postRegister(@Body bodyRegister: BodyRegister): Response<ResponseRegister>
+    suspend fun postRegister(@Body body: BodyRegister): Response<ResponseRegister>
 
     @POST("zarinpal-login")
-    suspend fun postVerifyOTP(@Body bodyRegister: BodyRegister): Response<ResponseVerifyOTP>
+    suspend fun postVerifyOTP(@Body body: BodyRegister): Response<ResponseVerifyOTP>
 
 }

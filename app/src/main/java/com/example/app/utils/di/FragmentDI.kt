@@ -10,9 +10,12 @@ import com.example.app.data.model.stores.ItemFilter
 import com.example.app.data.model.verify.BodyVerifyToken
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
+@InstallIn(FragmentComponent::class)
 object FragmentDI {
 
     /**

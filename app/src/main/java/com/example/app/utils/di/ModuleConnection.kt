@@ -8,7 +8,9 @@ import android.net.NetworkRequest
 import android.os.Build
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.awaitClose
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ModuleConnection {
 
     @Singleton

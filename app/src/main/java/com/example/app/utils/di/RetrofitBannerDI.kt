@@ -1,10 +1,13 @@
 package com.example.app.utils.di
 
 import com.example.app.data.network.ApiServicesBanner
+import com.example.app.utils.serverUrl
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
@@ -14,6 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RetrofitBannerDI {
 
 
@@ -24,7 +28,7 @@ object RetrofitBannerDI {
     @Singleton
     @Provides
     @Named("banner")
-    fun provideBaseUrl(): String = "https://banner.app.example/"
+    fun provideBaseUrl(): String = serverUrl("https://banner.app.example/")
 
     @Singleton
     @Provides
@@ -38,7 +42,7 @@ object RetrofitBannerDI {
     fun provideInterceptor(): HttpLoggingInterceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor().apply {
             // At NONE nothing is logged.
-            level(HttpLoggingInterceptor.Level.NONE)
+            level = HttpLoggingInterceptor.Level.NONE
         }
         return httpLoggingInterceptor
 

@@ -1,0 +1,8 @@
+package com.example.app.data.model.profile
+
+import com.google.gson.annotations.SerializedName
+
+data class ResponseSetCrypto(
+    @SerializedName("isSuccess")
+    val isSuccess: Boolean?
+)
