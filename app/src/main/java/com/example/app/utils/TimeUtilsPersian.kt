@@ -35,5 +35,5 @@ class TimeUtilsPersian(year: Int, month: Int, day: Int) {
     }
 
     private fun yearLength(jYear: Int): Int =
-        if (Math.floorMod(jYear, 33) in intArrayOf(1, 5, 9, 13, 17, 22, 26, 30)) 366 else 365
+        if (jYear.mod(33) in intArrayOf(1, 5, 9, 13, 17, 22, 26, 30)) 366 else 365
 }
