@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.brarenex.application.R
 import com.brarenex.application.databinding.FragmentChargeBinding
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hosts the charge web page in a WebView, with back and close controls above it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChargeFragment : Hilt_ChargeFragment() {
 
     /**

@@ -27,7 +27,7 @@ class HistoryTransPagingSource @Inject constructor(
             // LoadResult.Error.
             val responseBody = response.body()!!
             val data: List<ResponseHistoryTransaction.Data.Item> =
-                responseBody.data?.items!!
+                responseBody.data?.items!!.filterNotNull()
             // Each page's full response is stored under its page number before the page is
             // returned.
             caching(currentPage, responseBody)

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -29,10 +28,10 @@ import com.example.app.ui.home.adapter.AllPropertiesAdapter
 import com.example.app.ui.home.adapter.HistoryTransAdapter
 import com.example.app.ui.login.LoginActivity
 import com.example.app.utils.LoadMoreAdapter
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.calculateOtherCrypto
 import com.example.app.utils.calculateSatoshi
-import com.example.app.utils.isNetworkAvailable
 import com.example.app.utils.setPersianNumbers
 import com.example.app.utils.showLoading
 import com.example.app.utils.snackbarShow
@@ -41,8 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment() {
     @Inject
     lateinit var historyTransAdapter: HistoryTransAdapter
 
@@ -152,9 +151,9 @@ class HomeFragment : Fragment() {
                             } else {
                                 // collect suspends and rewrites the name on every emission until
                                 // the fragment's lifecycleScope is cancelled.
-                                tokenManager.phoneNumber.collect { result ->
+                                tokenManager.getPhoneNumber().collect { result ->
                                     if (!result.isNullOrEmpty()) {
-                                        binding.tvName.text = setPersianNumbers(result)
+                                        binding.tvName.text = result.setPersianNumbers()
                                     } else {
                                         binding.tvName.text = getString(R.string.newUser)
                                     }
@@ -195,9 +194,9 @@ class HomeFragment : Fragment() {
                         // example, amount 0.0 with pending 0.5 is kept, and 0.0 with 0.0 is
                         // dropped. A null amount or null pendingAmount throws.
                         for (i in 0 until result.data!!.size) {
-                            val amount = result.data!![i].amount!!
-                            if (amount > 0.0 || result.data!![i].pendingAmount!! > 0.0) {
-                                positiveAmounts.add(result.data!![i])
+                            val amount = result.data!![i]?.amount!!
+                            if (amount > 0.0 || result.data!![i]?.pendingAmount!! > 0.0) {
+                                positiveAmounts.add(result.data!![i]!!)
                             }
                         }
                         if (positiveAmounts.isNotEmpty()) {
@@ -213,12 +212,12 @@ class HomeFragment : Fragment() {
                         // If several entries are marked default, the last one wins. If none is,
                         // defaultCrypto keeps its previous value.
                         for (i in 0 until result.data!!.size) {
-                            if (result.data!![i].crypto?.isDefault!!) {
-                                val amount = result.data!![i].amount!!
-                                val sign = result.data!![i].crypto!!.name!!
+                            if (result.data!![i]?.crypto?.isDefault!!) {
+                                val amount = result.data!![i]!!.amount!!
+                                val sign = result.data!![i]!!.crypto!!.name!!
                                 // BTC amounts are formatted through calculateSatoshi, which needs
                                 // a Context. Every other symbol goes through calculateOtherCrypto.
-                                if (result.data!![i].crypto!!.symbol == "BTC") {
+                                if (result.data!![i]!!.crypto!!.symbol == "BTC") {
                                     defaultCrypto = calculateSatoshi(requireContext(), amount, sign)
                                 } else {
                                     defaultCrypto = calculateOtherCrypto(amount, sign)
@@ -409,7 +408,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun loadUserHistoryTrans() {
-        viewModel.userHistoryTransData.observe(viewLifecycleOwner) { response ->
+        viewModel.getUserHistoryTransData().observe(viewLifecycleOwner) { response ->
             historyTransAdapter.submitData(lifecycle, response)
         }
     }

@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brarenex.application.R
 import com.brarenex.application.databinding.FragmentAllPropertiesBinding
@@ -13,7 +14,7 @@ import com.example.app.ui.home_all_properties.adapter.ShowAllPropertiesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AllPropertiesFragment : Hilt_AllPropertiesFragment() {
 
     private var _binding: FragmentAllPropertiesBinding? = null
@@ -44,7 +45,7 @@ class AllPropertiesFragment : Hilt_AllPropertiesFragment() {
 
             // Throws if the navigation argument carries null data. The list is handed over before
             // the adapter is attached.
-            val data = args.response.data!!
+            val data = args.response.data!!.filterNotNull()
             allPropertiesAdapter.setData(data)
 
             list.adapter = allPropertiesAdapter

@@ -13,8 +13,8 @@ import com.brarenex.application.databinding.ActivityLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
-@AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     private var _binding : ActivityLoginBinding? = null
     private val binding : ActivityLoginBinding

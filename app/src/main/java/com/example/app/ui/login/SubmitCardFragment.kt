@@ -14,6 +14,7 @@ import com.brarenex.application.databinding.FragmentSubmitLoginBinding
 import com.example.app.data.model.profile_info_card.ResponseCardInfo
 import com.example.app.data.stored.TokenManager
 import com.example.app.utils.IS_NEW_USER_VALUE
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.hideKeyboard
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.setPersianNumbers
@@ -24,7 +25,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubmitCardFragment : Hilt_SubmitCardFragment() {
 
     private var _binding: FragmentSubmitLoginBinding? = null
@@ -151,8 +152,8 @@ class SubmitCardFragment : Hilt_SubmitCardFragment() {
                                 binding.containerLay.isFocusableInTouchMode = true
                                 binding.containerLay.isFocusable = true
                                 binding.containerLay.requestFocus()
-                                binding.containerLay.hideKeyboard()
-                                binding.root.snackbarSuccessShow(
+                                hideKeyboard(binding.containerLay)
+                                snackbarSuccessShow(binding.root,
                                     getString(R.string.addedCardWithSuccessfully)
                                 )
                                 if (args.fromCardInfo) {
@@ -178,7 +179,7 @@ class SubmitCardFragment : Hilt_SubmitCardFragment() {
                     binding.btnSubmit.visibility = View.VISIBLE
                     binding.loading.visibility = View.GONE
                     // Throws if the error carries no message.
-                    binding.root.snackbarShow(response.message!!)
+                    snackbarShow(binding.root, response.message!!)
                 }
             }
         }
@@ -212,7 +213,7 @@ class SubmitCardFragment : Hilt_SubmitCardFragment() {
                 is NetworkRequest.Error -> {
                     binding.btnSubmit.visibility = View.VISIBLE
                     binding.loading.visibility = View.GONE
-                    binding.root.snackbarShow(response.message!!)
+                    snackbarShow(binding.root, response.message!!)
                 }
             }
         }

@@ -8,11 +8,10 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarenex.application.databinding.FragmentVerifyBinding
 import com.example.app.data.model.register.BodyRegister
 import com.example.app.data.model.verify.BodyVerifyToken
@@ -22,6 +21,7 @@ import com.example.app.utils.HAS_CARD
 import com.example.app.utils.IS_CALLED_OTP
 import com.example.app.utils.IS_NEW_USER_VALUE
 import com.example.app.utils.IS_NOT_COMPLETED_REGISTER
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.hideKeyboard
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.setPersianNumbers
@@ -35,8 +35,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class VerifyFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class VerifyFragment : Hilt_VerifyFragment() {
     private var _binding: FragmentVerifyBinding? = null
     /**
      * Valid only between onCreateView and onDestroy. Access outside that window throws.
@@ -145,7 +145,7 @@ class VerifyFragment : Fragment() {
 
         timer().start()
 
-        binding.tvPhone.text = " " + setPersianNumbers(phoneNumber) + " "
+        binding.tvPhone.text = " " + phoneNumber.setPersianNumbers() + " "
 
         loadCheckAfterOTPData()
         loadVerifyOTPData()
@@ -437,7 +437,7 @@ class VerifyFragment : Fragment() {
                         second = "0$sec"
                     }
 
-                    tvTimer.text = setPersianNumbers("0$minute:$second")
+                    tvTimer.text = "0$minute:$second".setPersianNumbers()
                 }
 
             }

@@ -17,7 +17,6 @@ import android.view.WindowManager
 import androidx.annotation.DrawableRes
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -34,6 +33,7 @@ import com.example.app.data.model.stores.ResponseDetailStore
 import com.example.app.ui.stores.adapters.PosesAdapter
 import com.example.app.ui.stores.adapters.StoresCardInfoAdapter
 import com.example.app.utils.NAVIGATE_FROM_ACCESS
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.setPersianNumbers
 import com.example.app.utils.snackbarShow
@@ -60,8 +60,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MapFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(BaseFragment::class)
+class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     private var _binding : FragmentMapBinding? = null
     /**
      * Throws if read while _binding is null, that is, before onCreateView or after onDestroy.
@@ -313,7 +313,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
             tvAddress.text = item.data?.address
             tvCategory.text = item.data?.cashbackSystemCategory?.name
             tvCustomerClub.text = item.data?.cashbackSystem?.name
-            tvBuyReward.text = "% ${setPersianNumbers((item.data?.cashbackSystemPercent).toString())}"
+            tvBuyReward.text = "% ${(item.data?.cashbackSystemPercent).toString().setPersianNumbers()}"
             // toString turns a missing status into the text null. Any value other than exactly
             // "Active", including a missing one, shows the inactive label.
             if ((item.data?.availabilityStatus).toString() == "Active"){
@@ -342,9 +342,9 @@ class MapFragment : Fragment(), OnMapReadyCallback {
             btnNavigate.setOnClickListener {
                 // The destination is stored in bodyMap before routing. startRouting needs both
                 // coordinates, and !! throws if either is null.
-                bodyMap.setLat(item.data?.latitude)
-                bodyMap.setLon(item.data?.longitude)
-                bodyMap.setName(item.data?.name)
+                bodyMap.lat = item.data?.latitude
+                bodyMap.lon = item.data?.longitude
+                bodyMap.name = item.data?.name
                 dialog.dismiss()
                 requireActivity().startRouting(item.data!!.latitude!!,item.data!!.longitude!!)
             }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,12 +12,13 @@ import com.brarenex.application.databinding.FragmentMyPurchasesBinding
 import com.example.app.data.database.entity.HistoryTransEntity
 import com.example.app.data.model.home.ResponseHistoryTransaction
 import com.example.app.ui.my_purchases.adapter.MyPurchasesAdapter
+import com.example.app.utils.base.BaseFragment
 import com.example.app.viewmodel.MyPurchasesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MyPurchasesFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class MyPurchasesFragment : Hilt_MyPurchasesFragment() {
 
     private var _binding: FragmentMyPurchasesBinding? = null
     /**
@@ -49,7 +49,7 @@ class MyPurchasesFragment : Fragment() {
         binding.apply {
             // Observing with viewLifecycleOwner stops updates once the view is destroyed; each
             // emission replaces the whole list.
-            viewModel.listLocal.observe(viewLifecycleOwner) { data: List<HistoryTransEntity>? ->
+            viewModel.getListLocal().observe(viewLifecycleOwner) { data: List<HistoryTransEntity>? ->
                 if (data != null) {
                     emptyLay.visibility = View.GONE
                     list.visibility = View.VISIBLE
@@ -57,7 +57,7 @@ class MyPurchasesFragment : Fragment() {
                     val listSetBase = mutableListOf<ResponseHistoryTransaction.Data.Item>()
                     // Every stored response must carry data with non-null items, or the !! throws;
                     // items from all rows are merged in row order.
-                    for (i in data.indices) listSetBase.addAll(data[i].response.data ?.items !!)
+                    for (i in data.indices) listSetBase.addAll(data[i].response.data ?.items !!.filterNotNull())
                     // A non-null list whose rows hold no items still shows the empty layout.
                     if (listSetBase.isNotEmpty()) {
                         emptyLay.visibility = View.GONE

@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brarenex.application.R
 import com.brarenex.application.databinding.FragmentReferralBinding
 import com.example.app.data.model.profile_refferal.ResponseSubUsers
 import com.example.app.data.stored.TokenManager
-import com.example.app.ui.base.BaseFragment
 import com.example.app.ui.pofile_referral.adapter.ReferralAdapter
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.convertToFarsiDate
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.showLoading
@@ -25,8 +25,8 @@ import com.example.app.viewmodel.ProfileReferralViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ReferralFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ReferralFragment : Hilt_ReferralFragment() {
     private var _binding: FragmentReferralBinding? = null
     /**
      * Valid only between onCreateView and onDestroy. Reading it while _binding is null throws a
@@ -150,7 +150,7 @@ class ReferralFragment : BaseFragment() {
                     is NetworkRequest.Error -> {
                         loadingCode.visibility = View.GONE
                         tvCode.text = getString(R.string.starSample)
-                        root.snackbarShow(response.message!!)
+                        snackbarShow(root, response.message!!)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class ReferralFragment : BaseFragment() {
                     is NetworkRequest.Error -> {
                         loadingCode.visibility = View.GONE
                         tvCode.text = getString(R.string.starSample)
-                        root.snackbarShow(response.message!!)
+                        snackbarShow(root, response.message!!)
                     }
                 }
             }
@@ -221,11 +221,11 @@ class ReferralFragment : BaseFragment() {
             viewModel.subUsersData.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is NetworkRequest.Loading -> {
-                        loading.showLoading(true, containerLay)
+                        showLoading(loading, true, containerLay)
                     }
 
                     is NetworkRequest.Success -> {
-                        loading.showLoading(false, containerLay)
+                        showLoading(loading, false, containerLay)
                         response.data?.let { it ->
                             if (it.isSuccess!!) {
                                 // A null data block and an empty item list both show the
@@ -249,8 +249,8 @@ class ReferralFragment : BaseFragment() {
                     }
 
                     is NetworkRequest.Error -> {
-                        loading.showLoading(false, containerLay)
-                        root.snackbarShow(response.message!!)
+                        showLoading(loading, false, containerLay)
+                        snackbarShow(root, response.message!!)
                     }
                 }
             }

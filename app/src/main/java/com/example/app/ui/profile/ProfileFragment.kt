@@ -21,6 +21,7 @@ import com.example.app.data.stored.TokenManager
 import com.example.app.ui.login.LoginActivity
 import com.example.app.ui.profile.adapter.ProfileMenuAdapter
 import com.example.app.utils.PROFILE_INFO_IS_EDITED
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.convertToFarsiDate
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.setPersianNumbers
@@ -30,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ProfileFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileFragment : Hilt_ProfileFragment() {
     private var _binding: FragmentProfileV2Binding? = null
     /**
      * Valid only between onCreateView and onDestroy, where _binding is cleared; reading it outside
@@ -60,7 +61,7 @@ class ProfileFragment : BaseFragment() {
                 PROFILE_INFO_IS_EDITED = false
             }
         }else {
-            binding.root.snackbarShow("ارتباط اینترنت خودتون چک کنید، اگر vpn متصل هست، قطع کنید و دوباره امتحان کنید")
+            snackbarShow(binding.root, "ارتباط اینترنت خودتون چک کنید، اگر vpn متصل هست، قطع کنید و دوباره امتحان کنید")
         }
 
         binding.imgSupport.setOnClickListener {
@@ -114,7 +115,7 @@ class ProfileFragment : BaseFragment() {
                                         // Collects the stored phone number, so the name follows
                                         // every value it emits for as long as lifecycleScope is
                                         // active, not just the first one.
-                                        tokenManager.phoneNumber.collect{ phone ->
+                                        tokenManager.getPhoneNumber().collect{ phone ->
                                             if (!phone.isNullOrEmpty()){
                                                 binding.tvName.text = phone.toString().setPersianNumbers()
                                             }else {
@@ -128,21 +129,21 @@ class ProfileFragment : BaseFragment() {
                         // createdAt must be present, because a null value throws here. Splitting
                         // on "T" keeps only the date part, so "YYYY-MM-DDThh:mm:ss" becomes
                         // "YYYY-MM-DD" before it is converted to a Farsi date.
-                        binding.tvDateOfMembership.text = getString(R.string.dateOfMembership) + " " + profile.data?.createdAt?.split("T")!![0].convertToFarsiDate(true)
+                        binding.tvDateOfMembership.text = getString(R.string.dateOfMembership) + " " + convertToFarsiDate(profile.data?.createdAt?.split("T")!![0], true)
                     }
                 }
 
                 is NetworkRequest.Error -> {
                     binding.loading.visibility = View.GONE
                     // Error responses are expected to carry a message, and a null one throws.
-                    binding.root.snackbarShow(response.message!!)
+                    snackbarShow(binding.root, response.message!!)
                 }
             }
         }
     }
 
     private fun loadUserProfileFromDb(){
-        viewModel.profileFromDb.observe(viewLifecycleOwner){
+        viewModel.getProfileFromDb().observe(viewLifecycleOwner){
             if (it != null){
                 lifecycleScope.launch {
                     bodyProfile = it.response
@@ -159,7 +160,7 @@ class ProfileFragment : BaseFragment() {
                             binding.tvName.text = lastName
 
                         else -> {
-                            tokenManager.phoneNumber.collect{ phone ->
+                            tokenManager.getPhoneNumber().collect{ phone ->
                                 if (!phone.isNullOrEmpty()){
                                     binding.tvName.text = phone.toString().setPersianNumbers()
                                 }else {
@@ -169,7 +170,7 @@ class ProfileFragment : BaseFragment() {
                         }
                     }
                 }
-                binding.tvDateOfMembership.text = getString(R.string.dateOfMembership) + " " + it.response.data?.createdAt?.split("T")!![0].convertToFarsiDate(true)
+                binding.tvDateOfMembership.text = getString(R.string.dateOfMembership) + " " + convertToFarsiDate(it.response.data?.createdAt?.split("T")!![0], true)
             }
         }
     }
@@ -188,10 +189,10 @@ class ProfileFragment : BaseFragment() {
                             // shows.
                             if (profile.data?.isNotEmpty()!!){
                                 for (i in 0 until profile.data!!.size) {
-                                    if (profile.data[i].crypto?.isDefault!!) {
+                                    if (profile.data[i]?.crypto?.isDefault!!) {
                                         // The icon value is a path, and it is appended to the
                                         // panel host to form the full URL.
-                                        val urlIcon = "https://panel.example" + profile.data[i].crypto?.icon
+                                        val urlIcon = "https://panel.example" + profile.data[i]?.crypto?.icon
                                         binding.imgSymbol.load(urlIcon) {
                                             crossfade(true)
                                             // Calling crossfade with 500 enables the fade and sets
@@ -202,7 +203,7 @@ class ProfileFragment : BaseFragment() {
                                             decoderFactory(SvgDecoder.Factory())
                                         }
 
-                                        binding.tvYourCrypto.text = profile.data[i].crypto?.name + " " + profile.data[i].crypto?.symbol
+                                        binding.tvYourCrypto.text = profile.data[i]?.crypto?.name + " " + profile.data[i]?.crypto?.symbol
                                         binding.tvConfirmation.visibility = View.VISIBLE
                                     }
                                 }
@@ -220,7 +221,7 @@ class ProfileFragment : BaseFragment() {
 
                 is NetworkRequest.Error -> {
                     binding.loading.visibility = View.GONE
-                    binding.root.snackbarShow(response.message!!)
+                    snackbarShow(binding.root, response.message!!)
                 }
             }
         }

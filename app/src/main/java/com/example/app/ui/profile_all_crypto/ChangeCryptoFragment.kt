@@ -17,6 +17,7 @@ import com.brarenex.application.R
 import com.brarenex.application.databinding.FragmentChangeCryptoBinding
 import com.example.app.ui.profile_all_crypto.adapter.AllCryptoAdapter
 import com.example.app.utils.LoadMoreAdapter
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.snackbarShow
 import com.example.app.viewmodel.ProfileAllCryptoViewModel
@@ -25,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangeCryptoFragment : Hilt_ChangeCryptoFragment() {
 
     private var _binding: FragmentChangeCryptoBinding? = null
@@ -127,7 +128,7 @@ class ChangeCryptoFragment : Hilt_ChangeCryptoFragment() {
                     }
                     is NetworkRequest.Error -> {
                         loading.isVisible = false
-                        root.snackbarShow(it.message!!)
+                        snackbarShow(root, it.message!!)
                     }
                 }
             }

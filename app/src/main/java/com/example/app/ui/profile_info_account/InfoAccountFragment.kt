@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -13,6 +12,7 @@ import com.brarenex.application.databinding.FragmentInfoAccountBinding
 import com.example.app.data.model.home.ResponseProfile
 import com.example.app.data.model.profile_info_account.BodyUpdateProfile
 import com.example.app.utils.PROFILE_INFO_IS_EDITED
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.hideKeyboard
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.showLoading
@@ -23,8 +23,8 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class InfoAccountFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class InfoAccountFragment : Hilt_InfoAccountFragment() {
 
     private var _binding: FragmentInfoAccountBinding? = null
     private val binding get() = _binding!!

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brarenex.application.R
 import com.brarenex.application.databinding.FragmentCardInfoBinding
 import com.example.app.data.model.profile_info_card.ResponseCardInfo
 import com.example.app.ui.profile_info_card.adapter.CardInfoAdapter
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.convertToFarsiDate
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.showLoading
@@ -20,7 +21,7 @@ import com.example.app.viewmodel.ProfileCardInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardInfoFragment : Hilt_CardInfoFragment() {
 
     @Inject
@@ -130,7 +131,7 @@ class CardInfoFragment : Hilt_CardInfoFragment() {
 
                     is NetworkRequest.Error -> {
                         showLoading(loading, false, containerLay)
-                        root.snackbarShow(it.message!!)
+                        snackbarShow(root, it.message!!)
                     }
                 }
             }

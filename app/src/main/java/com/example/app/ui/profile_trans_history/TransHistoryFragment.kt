@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -13,13 +12,14 @@ import com.brarenex.application.R
 import com.brarenex.application.databinding.FragmentTransHistoryBinding
 import com.example.app.data.model.home.ResponseHistoryTransaction
 import com.example.app.ui.profile_trans_history.adapters.ProfileHistoryTransAdapter
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.convertToFarsiDate
 import com.example.app.viewmodel.MyPurchasesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TransHistoryFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class TransHistoryFragment : Hilt_TransHistoryFragment() {
     private var _binding: FragmentTransHistoryBinding? = null
     private val binding get() = _binding!!
     @Inject
@@ -63,7 +63,7 @@ class TransHistoryFragment : Fragment() {
     }
 
     private fun loadFromDb() = with(binding) {
-        myPurchasesViewModel.listLocal.observe(viewLifecycleOwner) { it ->
+        myPurchasesViewModel.getListLocal().observe(viewLifecycleOwner) { it ->
             if (it != null) {
                 tvEmpty.visibility = View.GONE
                 historyTranList.visibility = View.VISIBLE
@@ -74,7 +74,7 @@ class TransHistoryFragment : Fragment() {
                     val item = it[i].response.data
                     // Every stored response is expected to carry data with a non-null items list;
                     // otherwise this throws.
-                    tempList.addAll(item?.items!!)
+                    tempList.addAll(item?.items!!.filterNotNull())
                 }
                 // A null list and a list whose responses hold no items both end in the empty
                 // state.

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,9 +21,10 @@ import com.example.app.ui.profile_info_card.CardInfoFragmentDirections
 import com.example.app.ui.profile_withdraw.adapters.CardsAdapter
 import com.example.app.ui.profile_withdraw.adapters.CryptosAdapter
 import com.example.app.ui.profile_withdraw.adapters.WithdrawRecordsAdapter
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.separateMoney
 import com.example.app.utils.setPersianNumbers
-import com.example.app.utils.setSelectedCard
+import com.example.app.utils.selectedCard
 import com.example.app.utils.showLoading
 import com.example.app.utils.snackbarShow
 import com.example.app.utils.network.NetworkRequest
@@ -35,8 +35,8 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class WithdrawFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class WithdrawFragment : Hilt_WithdrawFragment() {
 
     private var _binding: FragmentWithdrawBinding? = null
     /**
@@ -140,21 +140,21 @@ class WithdrawFragment : Fragment() {
             cardInfoViewModel.cardInfoData.observe(viewLifecycleOwner) {
                 when (it) {
                     is NetworkRequest.Loading -> {
-                        loading.showLoading(true, containerLay)
+                        showLoading(loading, true, containerLay)
                     }
 
                     is NetworkRequest.Success -> {
-                        loading.showLoading(false, containerLay)
+                        showLoading(loading, false, containerLay)
                         it.data?.let { response ->
                             if (response.isSuccess!!) {
                                 val items = response.data?.items
                                 if (!items.isNullOrEmpty()) {
                                     // The first card is the default deposit target, and only that
-                                    // card is passed to setSelectedCard. Picking a card in the
+                                    // card is stored in selectedCard. Picking a card in the
                                     // dialog changes only depositCardId and the label.
                                     items[0].id?.let { id ->
                                         depositCardId = id
-                                        setSelectedCard(id)
+                                        selectedCard = id
                                     }
                                     tvDepositTo.setText(items[0].cardNumber.toString().setPersianNumbers())
 
@@ -167,8 +167,8 @@ class WithdrawFragment : Fragment() {
                     }
 
                     is NetworkRequest.Error -> {
-                        loading.showLoading(false, containerLay)
-                        root.snackbarShow(it.message!!)
+                        showLoading(loading, false, containerLay)
+                        snackbarShow(root, it.message!!)
                     }
                 }
             }
@@ -204,18 +204,18 @@ class WithdrawFragment : Fragment() {
             propertiesViewModel.userPropertiesData.observe(viewLifecycleOwner) {
                 when (it) {
                     is NetworkRequest.Loading -> {
-                        loading.showLoading(true, containerLay)
+                        showLoading(loading, true, containerLay)
                     }
 
                     is NetworkRequest.Success -> {
                         it.data?.let { response ->
-                            loading.showLoading(false, containerLay)
+                            showLoading(loading, false, containerLay)
                             if (response.isSuccess!!) {
                                 response.data?.let { items ->
                                     if (items.isNotEmpty()) {
                                         // The first entry of the properties list is left out of
                                         // both the crypto list and the rial total.
-                                        initCryptosRecycler(items.drop(1))
+                                        initCryptosRecycler(items.drop(1).filterNotNull())
                                     }
                                 }
                             }
@@ -223,8 +223,8 @@ class WithdrawFragment : Fragment() {
                     }
 
                     is NetworkRequest.Error -> {
-                        loading.showLoading(false, containerLay)
-                        root.snackbarShow(it.message!!)
+                        showLoading(loading, false, containerLay)
+                        snackbarShow(root, it.message!!)
                     }
                 }
             }
@@ -238,12 +238,12 @@ class WithdrawFragment : Fragment() {
                     is NetworkRequest.Loading -> {
                         // The withdraw request has its own indicator over the button, so the main
                         // content stays visible.
-                        loadingWithdraw.showLoading(true, btnRequest)
+                        showLoading(loadingWithdraw, true, btnRequest)
 
                     }
 
                     is NetworkRequest.Success -> {
-                        loadingWithdraw.showLoading(false, btnRequest)
+                        showLoading(loadingWithdraw, false, btnRequest)
                         it.data?.let { response ->
                             if (response.isSuccess!!) {
                                 // After a successful withdrawal, the records, cards and balances
@@ -257,8 +257,8 @@ class WithdrawFragment : Fragment() {
 
                     is NetworkRequest.Error -> {
                         Log.e("TAGRe", "loadWithdraw: ${it.message}")
-                        loadingWithdraw.showLoading(false, btnRequest)
-                        root.snackbarShow(it.message!!)
+                        showLoading(loadingWithdraw, false, btnRequest)
+                        snackbarShow(root, it.message!!)
 
                     }
                 }
@@ -271,16 +271,16 @@ class WithdrawFragment : Fragment() {
             viewModel.withdrawRecordsData.observe(viewLifecycleOwner) {
                 when (it) {
                     is NetworkRequest.Loading -> {
-                        loading.showLoading(true, containerLay)
+                        showLoading(loading, true, containerLay)
                     }
 
                     is NetworkRequest.Success -> {
                         it.data?.let { response ->
-                            loading.showLoading(false, containerLay)
+                            showLoading(loading, false, containerLay)
                             if (response.isSuccess!!) {
                                 response.data?.let { records ->
                                     if (records.isNotEmpty()) {
-                                        initWithdrawRecordsRecycler(records)
+                                        initWithdrawRecordsRecycler(records.filterNotNull())
                                     }
                                 }
                             }
@@ -288,8 +288,8 @@ class WithdrawFragment : Fragment() {
                     }
 
                     is NetworkRequest.Error -> {
-                        loading.showLoading(false, containerLay)
-                        root.snackbarShow(it.message!!)
+                        showLoading(loading, false, containerLay)
+                        snackbarShow(root, it.message!!)
                     }
                 }
             }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brarenex.application.R
 import com.brarenex.application.databinding.FragmentSubmitReferralBinding
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.showLoading
 import com.example.app.utils.snackbarShow
@@ -18,8 +18,8 @@ import com.example.app.viewmodel.SubmitReferralViewModel
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SubmitReferralFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SubmitReferralFragment : Hilt_SubmitReferralFragment() {
     private var _binding: FragmentSubmitReferralBinding? = null
     /**
      * Valid only from onCreateView until onDestroy clears _binding; any access outside that span

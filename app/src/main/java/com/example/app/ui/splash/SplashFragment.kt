@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +16,7 @@ import com.brarenex.application.databinding.DialogUpdateForceBinding
 import com.brarenex.application.databinding.FragmentSplashBinding
 import com.example.app.data.stored.TokenManager
 import com.example.app.ui.login.LoginActivity
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.setPersianNumbers
 import com.example.app.viewmodel.ForceUpdateViewModel
@@ -26,8 +26,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SplashFragment : Hilt_SplashFragment() {
     private var _binding: FragmentSplashBinding? = null
     private val binding get() = _binding!!
     private var isOnVpn: Boolean = false
@@ -53,7 +53,7 @@ class SplashFragment : Fragment() {
         lifecycleScope.launch {
             checkVpn.collect { vpn ->
                 delay(2500)
-                tokenManager.forceUpdate.collect { forceUpdate ->
+                tokenManager.getForceUpdate().collect { forceUpdate ->
                     if (forceUpdate != null && forceUpdate) {
                         if (forceUpdate) {
                             dialogUpdate()
@@ -74,7 +74,7 @@ class SplashFragment : Fragment() {
             // navigates.
             lifecycleScope.launch {
                 delay(2500)
-                tokenManager.forceUpdate.collect { forceUpdate ->
+                tokenManager.getForceUpdate().collect { forceUpdate ->
                     if (forceUpdate != null && forceUpdate) {
                         if (forceUpdate) {
                             dialogUpdate()
@@ -98,7 +98,7 @@ class SplashFragment : Fragment() {
 
     fun navigateFromSplash() {
         lifecycleScope.launch {
-            val accessToken = tokenManager.accessToken.first()
+            val accessToken = tokenManager.getAccessToken().first()
             // A null or empty token sends the user to login, and the activity is finished so Back
             // can't return here.
             if (accessToken.isNullOrEmpty()) {
@@ -128,7 +128,7 @@ class SplashFragment : Fragment() {
                                 if (data.versionCodeUpdate!! > 4) {
                                     lifecycleScope.launch {
                                         // The flag is stored so that an offline launch, which
-                                        // reads it back through tokenManager.forceUpdate, still
+                                        // reads it back through tokenManager.getForceUpdate(), still
                                         // shows the dialog.
                                         tokenManager.saveGetForceUpdate(true)
                                     }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brarenex.application.R
 import com.brarenex.application.databinding.FragmentFilterDialogBinding
 import com.example.app.utils.events.EventBus
@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
  * Dialog for choosing at most one store category and a search query; Submit publishes them as a
  * SearchFilter event and closes the dialog.
  */
-@AndroidEntryPoint
-class FilterDialogFragment : DialogFragment(){
+@AndroidEntryPoint(DialogFragment::class)
+class FilterDialogFragment : Hilt_FilterDialogFragment(){
     private var _binding : FragmentFilterDialogBinding? = null
     /**
      * Valid only from onCreateView until onDestroy; any access outside that span throws

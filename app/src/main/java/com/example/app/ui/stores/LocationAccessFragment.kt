@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Asks the user to turn on location, then opens the map.
  */
-@AndroidEntryPoint
-class LocationAccessFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LocationAccessFragment : Hilt_LocationAccessFragment() {
     private var _binding : FragmentLocationAccessBinding? = null
     private val binding get() = _binding!!
     private lateinit var locationManager : LocationManager

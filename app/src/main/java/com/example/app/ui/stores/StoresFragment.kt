@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -34,6 +33,7 @@ import com.example.app.utils.ONCE_CALL_API
 import com.example.app.utils.ONCE_OBSERVE_API
 import com.example.app.utils.ON_PAUSE
 import com.example.app.utils.SHOW_DIALOG
+import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.events.EventBus
 import com.example.app.utils.events.Events
 import com.example.app.utils.network.NetworkRequest
@@ -47,8 +47,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class StoresFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class StoresFragment : Hilt_StoresFragment() {
     private var _binding: FragmentStoresBinding? = null
     /**
      * Valid only while _binding is set. It is assigned in onCreateView and nulled in onDestroy,
@@ -322,7 +322,7 @@ class StoresFragment : Fragment() {
             bodyMap.name = item.data?.name
             dialog.dismiss()
             // Throws if latitude or longitude is null.
-            startRouting(requireActivity(), item.data?.latitude!!, item.data!!.longitude!!)
+            requireActivity().startRouting(item.data?.latitude!!, item.data!!.longitude!!)
 
         }
 

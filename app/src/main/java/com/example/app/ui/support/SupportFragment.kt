@@ -18,8 +18,8 @@ import com.brarenex.application.databinding.FragmentSupportBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SupportFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SupportFragment : Hilt_SupportFragment() {
     private var _binding: FragmentSupportBinding? = null
     /**
      * Throws if read before onCreateView assigns the binding or after onDestroy clears it.

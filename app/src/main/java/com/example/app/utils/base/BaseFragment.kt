@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-open class BaseFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+open class BaseFragment : Hilt_BaseFragment() {
 
     @Inject
     lateinit var networkChecker: NetworkChecker
@@ -24,7 +24,9 @@ open class BaseFragment : Fragment() {
     /**
      * Treated as reachable until the first connectivity value arrives.
      */
-    var isNetworkAvailable = true
+    private var networkAvailable = true
+
+    fun isNetworkAvailable(): Boolean = networkAvailable
 
     private var isEnableVpn: Boolean = false
 
@@ -37,7 +39,7 @@ open class BaseFragment : Fragment() {
             networkChecker.checkingNetwork().collectLatest { isConnected ->
                 when (isConnected) {
                     false -> {
-                        isNetworkAvailable = false
+                        networkAvailable = false
                     }
 
                     true -> {
@@ -48,9 +50,9 @@ open class BaseFragment : Fragment() {
                             // An active VPN marks the network as unavailable even while a
                             // connection exists.
                             if (isEnableVpn) {
-                                isNetworkAvailable = false
+                                networkAvailable = false
                             } else {
-                                isNetworkAvailable = true
+                                networkAvailable = true
                             }
                         }
 

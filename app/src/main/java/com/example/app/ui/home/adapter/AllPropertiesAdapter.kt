@@ -39,7 +39,7 @@ class AllPropertiesAdapter @Inject constructor(
         fun bind(item: ResponseUserPropertiesBrief.Data) {
             binding.apply {
                 // The icon field is appended to the panel host as a path.
-                loadImage(icon, "https://panel.app.example" + item.crypto?.icon)
+                icon.loadImage("https://panel.app.example" + item.crypto?.icon)
 
                 // Both amounts must be non-null, or binding throws. Only amounts above zero are
                 // written to the views.
@@ -53,12 +53,12 @@ class AllPropertiesAdapter @Inject constructor(
                     if (amount > 0) {
                         tvConfirmed.visibility = View.VISIBLE
                         tvConfirmed.text =
-                            "${separateMoney(amount).setPersianNumbers()} ${item.crypto!!.name!!}"
+                            "${amount.separateMoney().setPersianNumbers()} ${item.crypto!!.name!!}"
                     }
                     if (pending > 0) {
                         tvPending.visibility = View.VISIBLE
                         tvPending.text =
-                            "${separateMoney(pending).setPersianNumbers()} ${item.crypto!!.name!!}"
+                            "${pending.separateMoney().setPersianNumbers()} ${item.crypto!!.name!!}"
                     }
                 } else {
                     if (item.crypto!!.symbol == "BTC") {

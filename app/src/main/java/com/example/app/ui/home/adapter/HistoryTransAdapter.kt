@@ -64,9 +64,8 @@ class HistoryTransAdapter @Inject constructor() :
                     }
                 // Amount is truncated to an integer and its last digit dropped before display
                 tvCost.text = "${
-                    separateMoney(
-                        item.totalAmount?.toInt().toString().dropLast(1).toDouble()
-                    ).setPersianNumbers()
+                    item.totalAmount?.toInt().toString().dropLast(1).toDouble()
+                        .separateMoney().setPersianNumbers()
                 } تومان"
                 // transactionDate must be non-null. Only the part before "T" is passed on, so
                 // yyyy-MM-ddTHH:mm:ss keeps yyyy-MM-dd.

@@ -34,8 +34,8 @@ class MyPurchasesAdapter @Inject constructor() :
                 // Keeps only the part before the first "T" of the timestamp. A null date, or a
                 // null amount below, throws at bind.
                 tvDate.text = convertToFarsiDate(item.transactionDate!!.split("T")[0], false)
-                tvCost.text = "${setPersianNumbers(separateMoney(item.totalAmount!!).toString())} " + "ریال"
-                tvPrize.text = "${setPersianNumbers(separateMoney(item.cashbackAmount!!).toString())} " + "ریال"
+                tvCost.text = "${item.totalAmount!!.separateMoney().toString().setPersianNumbers()} " + "ریال"
+                tvPrize.text = "${item.cashbackAmount!!.separateMoney().toString().setPersianNumbers()} " + "ریال"
             }
         }
     }

@@ -36,14 +36,13 @@ class ProfileHistoryTransAdapter @Inject constructor() :
                 else item.cashbackSystemUser?.cashbackSystem?.name
                 // The whole amount without its last digit is shown in tomans
                 tvCost.text = "${
-                    (separateMoney(
-                        item.totalAmount?.toInt().toString().dropLast(1).toDouble()
-                    )).setPersianNumbers()
+                    item.totalAmount?.toInt().toString().dropLast(1).toDouble()
+                        .separateMoney().setPersianNumbers()
                 } تومان"
                 // transactionDate must be non-null. Only the text before the first "T", the date
                 // part, is converted.
                 tvDate.text =
-                    item.transactionDate!!.split("T")[0].convertToFarsiDate(false)
+                    convertToFarsiDate(item.transactionDate!!.split("T")[0], false)
             }
         }
     }
@@ -77,7 +76,7 @@ class ProfileHistoryTransAdapter @Inject constructor() :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(items[position])
     }
 

@@ -99,7 +99,7 @@ class CardsAdapter @Inject constructor() : RecyclerView.Adapter<CardsAdapter.Hol
     override fun onBindViewHolder(holder: Holder, position: Int) {
         // Holders that are not recyclable stay out of the pool, so a row's views are not handed to
         // another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(items[position])
     }
 

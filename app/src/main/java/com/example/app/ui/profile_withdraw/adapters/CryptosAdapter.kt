@@ -67,9 +67,8 @@ class CryptosAdapter @Inject constructor() :
                 }
                 // The rial value is truncated to a whole number before grouping, so 1234.56
                 // becomes 1234.
-                if (item.crypto?.isRial!!.not()) tvRial.text = separateMoney(
-                    item.rialAmount?.toInt().toString().toDouble()
-                ).setPersianNumbers()
+                if (item.crypto?.isRial!!.not()) tvRial.text = item.rialAmount?.toInt().toString().toDouble()
+                    .separateMoney().setPersianNumbers()
 
                 containerLay.setOnClickListener {
                     // A click toggles this item in the selection by symbol: a match is removed,
@@ -136,7 +135,7 @@ class CryptosAdapter @Inject constructor() :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(items[position])
     }
 

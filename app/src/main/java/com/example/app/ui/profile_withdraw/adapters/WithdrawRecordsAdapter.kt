@@ -40,14 +40,14 @@ class WithdrawRecordsAdapter @Inject constructor() :
         fun bind(item: ResponseWithdrawRecord.Data) {
             with(binding) {
                 // Throws if approximatePrice is null.
-                tvAmountOfRequest.text = setPersianNumbers(item.approximatePrice?.separateMoney()!!)
+                tvAmountOfRequest.text = item.approximatePrice?.separateMoney()!!.setPersianNumbers()
 
                 // A null or zero sold amount shows "؟" and hides the rial label.
                 if (item.soldAmount == null || item.soldAmount == 0.0){
                     tvAmountOfFinal.text = "؟"
                     rialFinal.visibility = View.GONE
                 } else{
-                    tvAmountOfFinal.text = setPersianNumbers(item.soldAmount.separateMoney())
+                    tvAmountOfFinal.text = item.soldAmount.separateMoney().setPersianNumbers()
                     rialFinal.visibility = View.VISIBLE
                 }
 
@@ -72,7 +72,7 @@ class WithdrawRecordsAdapter @Inject constructor() :
                     }
                 }
                 // Keeps only the date part before "T"; throws if createdAt is null.
-                tvDate.text = item.createdAt!!.split("T")[0].convertToFarsiDate(false)
+                tvDate.text = convertToFarsiDate(item.createdAt!!.split("T")[0], false)
             }
         }
     }
@@ -94,7 +94,7 @@ class WithdrawRecordsAdapter @Inject constructor() :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         // Stops RecyclerView from reusing this holder for another row once it is scrolled away.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(items[position])
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brarenex.application.databinding.ItemThingListBinding
 import com.example.app.data.model.stores.ApiItem
-import com.example.app.utils.ExtensionKt
+import com.example.app.utils.setPersianNumbers
 import javax.inject.Inject
 
 /**
@@ -44,7 +44,7 @@ class ItemThingAdapter @Inject constructor() :
         fun bind(item: ApiItem) {
             binding.tvNameStore.text = item.name
             // Shows the Arabic percent sign followed by the cashback percent in Persian digits.
-            binding.tvPrise.text = " \u066a " +ExtensionKt.setPersianNumbers(item.cashbackSystemPercent.toString())
+            binding.tvPrise.text = " \u066a " +item.cashbackSystemPercent.toString().setPersianNumbers()
             // A non-empty value from setData overrides every item's own crypto label.
             binding.tvCoinType.text = if(typeCrypto.isNotEmpty()) typeCrypto else item.crypto
 

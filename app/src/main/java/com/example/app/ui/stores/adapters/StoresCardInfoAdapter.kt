@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brarenex.application.databinding.ItemCardDetailStoreBinding
 import com.example.app.data.model.stores.ResponseDetailStore
-import com.example.app.utils.ExtensionKt
+import com.example.app.utils.setPersianNumbers
 import com.example.app.utils.base.DiffUtilBase
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class StoresCardInfoAdapter @Inject constructor() :
      */
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ResponseDetailStore.Data.CurrentUserCard) {
-            binding.tvCard.text = ExtensionKt.setPersianNumbers(item.cardNumber.toString())
+            binding.tvCard.text = item.cardNumber.toString().setPersianNumbers()
             // isSupported must be non-null or bind throws. Only one status label is made visible,
             // and the other keeps the visibility set in the layout.
             if(item.isSupported!!){

@@ -1,0 +1,7 @@
+package com.example.app.utils
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp(Application::class)
+class MyApp : Hilt_MyApp()
