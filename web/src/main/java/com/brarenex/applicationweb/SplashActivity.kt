@@ -19,8 +19,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var binding: ActivitySplashBinding
 
@@ -47,7 +47,7 @@ class SplashActivity : AppCompatActivity() {
                     // loadData instead of asking the server.
                     lifecycleScope.launch {
                         delay(2500)
-                        storedManager.forceUpdate.collect {
+                        storedManager.getForceUpdate().collect {
                             if (it == true) {
                                 dialogUpdate()
                             } else {

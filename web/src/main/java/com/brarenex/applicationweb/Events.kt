@@ -1,0 +1,5 @@
+package com.brarenex.applicationweb
+
+sealed class Events {
+    data class OtpCode(val code: String) : Events()
+}
