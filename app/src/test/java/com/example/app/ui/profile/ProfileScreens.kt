@@ -73,6 +73,9 @@ fun MainActivity.snackbarText(): String? {
     return find(window.decorView)?.messageView?.text?.toString()
 }
 
+/** Waits for a snackbar with [text]; the clock moves so that one still queued behind an earlier snackbar shows. */
+fun MainActivity.waitSnackbar(text: String) = waitUntil(stepMs = 100) { snackbarText() == text }
+
 /** A JSON request of the stub server's main API with [token]; fails unless HTTP 200. */
 fun TestSession.call(method: String, path: String, token: String, body: JsonObject? = null): JsonObject {
     val c = URL(server.url() + "/api/v1/" + path).openConnection() as HttpURLConnection

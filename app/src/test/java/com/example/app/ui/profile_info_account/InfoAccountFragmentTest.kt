@@ -11,7 +11,7 @@ import com.example.app.ui.profile.back
 import com.example.app.ui.profile.launchApp
 import com.example.app.ui.profile.openTab
 import com.example.app.ui.profile.rows
-import com.example.app.ui.profile.snackbarText
+import com.example.app.ui.profile.waitSnackbar
 import com.example.app.ui.profile.tapTo
 import com.example.app.ui.profile.view
 import com.example.app.utils.PROFILE_INFO_IS_EDITED
@@ -58,7 +58,7 @@ class InfoAccountFragmentTest {
     fun savedNamesShowTheSavedMessageAndTheProfileTabShowsTheNewName() {
         val app = openInfoAccount()
         app.fill("Ali", "Rezaei", "0012345678")
-        waitUntil { app.snackbarText() == app.getString(R.string.savedChangesWithSuccessfully) }
+        app.waitSnackbar(app.getString(R.string.savedChangesWithSuccessfully))
 
         app.view<android.view.View>(R.id.imgBack).performClick()
         waitUntil { app.view<TextView>(R.id.tvName).text.toString() == "Ali Rezaei" }
@@ -79,7 +79,7 @@ class InfoAccountFragmentTest {
         assertEquals(app.getString(R.string.enterCodeNational), error(R.id.edtCodeLay))
 
         app.fill("Ali", "Rezaei", "12345")
-        waitUntil { app.snackbarText() == "کد ملی باید ۱۰ رقم باشد" }
+        app.waitSnackbar("کد ملی باید ۱۰ رقم باشد")
         app.back(R.id.profileFragment)
         assertEquals(false, PROFILE_INFO_IS_EDITED)
     }

@@ -13,6 +13,7 @@ import com.example.app.ui.profile.nav
 import com.example.app.ui.profile.openTab
 import com.example.app.ui.profile.rows
 import com.example.app.ui.profile.snackbarText
+import com.example.app.ui.profile.waitSnackbar
 import com.example.app.ui.profile.tapTo
 import com.example.app.ui.profile.view
 import com.example.app.utils.setPersianNumbers
@@ -65,7 +66,7 @@ class CardInfoFragmentTest {
         val app = openCards()
         app.tapTo(app.view(R.id.btnAddCard), R.id.submitCardFragment)
         app.submitCard("5500000000000004")
-        waitUntil { app.snackbarText() == app.getString(R.string.addedCardWithSuccessfully) }
+        app.waitSnackbar(app.getString(R.string.addedCardWithSuccessfully))
         waitUntil { app.nav.currentDestination?.id == R.id.cardInfoFragment && app.cards().size == 2 }
         val (first, second) = app.cards()
         assertEquals("4111111111111111".setPersianNumbers(), first.text(R.id.tvCardNumber))
@@ -93,9 +94,9 @@ class CardInfoFragmentTest {
         assertNull(app.snackbarText()) // nothing was sent
 
         app.submitCard("4111111111111111") // already registered: the app's own wording
-        waitUntil { app.snackbarText() == "کارت قبلا ثبت شده است." }
+        app.waitSnackbar("کارت قبلا ثبت شده است.")
         app.submitCard("18") // Luhn-valid but short: the server's message as it is
-        waitUntil { app.snackbarText() == "شماره کارت باید ۱۶ رقم باشد" }
+        app.waitSnackbar("شماره کارت باید ۱۶ رقم باشد")
         assertEquals(R.id.submitCardFragment, app.nav.currentDestination?.id)
     }
 }
