@@ -136,8 +136,7 @@ class StoresFragment : Hilt_StoresFragment() {
                     findNavController().navigate(R.id.locationAccessFragment)
                 }
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
@@ -154,8 +153,7 @@ class StoresFragment : Hilt_StoresFragment() {
                     findNavController().navigate(R.id.locationAccessFragment)
                 }
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION

@@ -41,6 +41,7 @@ class ItemThingAdapter @Inject constructor() :
      * be created right after _binding is set.
      */
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        private val binding = this@ItemThingAdapter.binding
         fun bind(item: ApiItem) {
             binding.tvNameStore.text = item.name
             // Shows the Arabic percent sign followed by the cashback percent in Persian digits.
@@ -63,7 +64,6 @@ class ItemThingAdapter @Inject constructor() :
     override fun onBindViewHolder(holder: Holder, position: Int) {
         // getItem returns null for a placeholder position, and the !! then throws.
         holder.bind(getItem(position)!!)
-        holder.setIsRecyclable(false)
     }
 
     /**
