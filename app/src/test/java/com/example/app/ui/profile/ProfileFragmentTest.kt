@@ -1,8 +1,10 @@
 package com.example.app.ui.profile
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import coil.result
 import com.brarenex.application.R
 import com.example.app.TestSession
 import com.example.app.network
@@ -48,6 +50,7 @@ class ProfileFragmentTest {
         assertTrue(app.view<TextView>(R.id.tvDateOfMembership).text.endsWith(convertToFarsiDate(LocalDate.now().toString(), true)))
         assertEquals("بیت کوین BTC", app.view<TextView>(R.id.tvYourCrypto).text.toString())
         assertEquals(View.VISIBLE, app.view<View>(R.id.tvConfirmation).visibility)
+        waitUntil { app.view<ImageView>(R.id.imgSymbol).result?.request?.data.toString().endsWith("/icons/btc.svg") }
 
         val screens = listOf(R.id.infoAccountFragment, R.id.cardInfoFragment, R.id.transHistoryFragment,
             R.id.withdrawFragment, R.id.referralFragment)

@@ -56,11 +56,12 @@ fun MainActivity.back(destination: Int) {
     waitUntil { nav.currentDestination?.id == destination && screen.view != null }
 }
 
-/** The row views of a list, once laid out. */
-fun RecyclerView.rows(): List<View> {
+/** The row views of a list, each scrolled to and laid out (a horizontal list may show one row at a time). */
+fun RecyclerView.rows(): List<View> = (0 until (adapter?.itemCount ?: 0)).map { i ->
+    scrollToPosition(i)
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 4000)
-    return (0 until childCount).map { getChildAt(it) }
+    findViewHolderForAdapterPosition(i)!!.itemView
 }
 
 /** The text of the snackbar shown last in the activity, or null. */

@@ -19,6 +19,7 @@ import com.example.app.ui.profile.openTab
 import com.example.app.ui.profile.rows
 import com.example.app.ui.profile.tapTo
 import com.example.app.ui.profile.view
+import com.example.app.ui.profile.waitSnackbar
 import com.example.app.utils.setPersianNumbers
 import com.example.app.waitUntil
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -100,17 +101,24 @@ class WithdrawFragmentTest {
     }
 
     @Test
-    fun belowOneHundredFiftyThousandRialTheButtonIsGrayAndSendsNothing() {
+    fun belowOneHundredFiftyThousandRialNothingIsSentAndTheServersRefusalOfASelectionIsShown() {
+        s.call("POST", "UserPreferences/SetCrypto/3", token) // ETH, held at 0, is listed next to BTC
         val app = openWithdraw()
+        fun tap(name: String) = app.holdings().first { it.findViewById<TextView>(R.id.crypto).text.contains(name) }
+            .findViewById<View>(R.id.containerLay).performClick()
         assertEquals(app.getColor(R.color.gray), app.requestColor())
-        val btc = app.holdings().single().findViewById<View>(R.id.containerLay)
-        btc.performClick()
-        assertEquals(app.getColor(R.color.darkGreen), app.requestColor())
-        btc.performClick() // deselected: the total drops to 0
+        tap("اتریوم")
         assertEquals("۰", app.text(R.id.tvTotalToRialSelected))
         assertEquals(app.getColor(R.color.gray), app.requestColor())
         app.view<View>(R.id.btnRequest).performClick()
         repeat(10) { idleFor(50); Thread.sleep(50) }
+        assertEquals(0, history().size())
+
+        tap(app.getString(R.string.satoshi)) // BTC, shown in satoshi
+        assertEquals("۳۶۰,۰۰۰", app.text(R.id.tvTotalToRialSelected))
+        assertEquals(app.getColor(R.color.darkGreen), app.requestColor())
+        app.view<View>(R.id.btnRequest).performClick()
+        app.waitSnackbar("موجودی ETH برای برداشت کافی نیست")
         assertEquals(0, history().size())
     }
 }
