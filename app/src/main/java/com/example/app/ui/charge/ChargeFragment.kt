@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.brarenex.application.R
 import com.brarenex.application.databinding.FragmentChargeBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,6 +26,7 @@ class ChargeFragment : Hilt_ChargeFragment() {
      */
     private var _binding: FragmentChargeBinding? = null
     private val binding get() = _binding!!
+    private val args: ChargeFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -88,7 +90,7 @@ class ChargeFragment : Hilt_ChargeFragment() {
                     }
                 }
             }
-            loadUrl("https://charge.app.example")
+            loadUrl(args.url)
         }
     }
 

@@ -109,6 +109,9 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.imgSupport.setOnClickListener {
             findNavController().navigate(R.id.actionHomeToSupport)
         }
+        binding.giftCardLay.setOnClickListener {
+            findNavController().navigate(HomeFragmentDirections.actionHomeToGift())
+        }
         // Observers are attached after the calls start. LiveData delivers its latest value on
         // observe, so a result that arrived earlier is not lost.
         loadUserProperties()

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 data class ResponseUserPropertiesBrief(
     @SerializedName("data")
@@ -15,6 +17,7 @@ data class ResponseUserPropertiesBrief(
     @SerializedName("statusCode")
     val statusCode: String?
 ) : Parcelable {
+    @Parcelize
     data class Data(
         @SerializedName("amount")
         val amount: Double?,
@@ -29,8 +32,9 @@ data class ResponseUserPropertiesBrief(
         @SerializedName("totalProperties")
         val totalProperties: Int?,
         @SerializedName("userProperties")
-        val userProperties: Any?
-    ) {
+        val userProperties: @RawValue Any?
+    ) : Parcelable {
+        @Parcelize
         data class Crypto(
             @SerializedName("createdAt")
             val createdAt: String?,
@@ -50,7 +54,7 @@ data class ResponseUserPropertiesBrief(
             val setDefault: Boolean?,
             @SerializedName("symbol")
             val symbol: String?
-        )
+        ) : Parcelable
     }
 
     override fun describeContents(): Int {
