@@ -6,6 +6,6 @@ set -u
 MOD=$1; TESTS=$2; MODE=${3:-quick}
 cd "$(dirname "$0")/../$MOD" || exit 2
 if [ "$MODE" = --full ]; then GOALS=(test-compile); else GOALS=(); fi
-flock /tmp/team/mvn.lock mvn -B -o -q "${GOALS[@]}" resources:testResources \
+flock /tmp/brarenex-mvn.lock mvn -B -o -q "${GOALS[@]}" resources:testResources \
   org.jetbrains.kotlin:kotlin-maven-plugin:2.0.21:test-compile@test-compile compiler:testCompile@java-test-compile \
   surefire:test -Dtest="$TESTS" -Dsurefire.failIfNoSpecifiedTests=false 2>&1 | grep -v 'ResourceType W' | tail -80
