@@ -59,8 +59,9 @@ class ChangeCryptoFragmentTest {
 
         app.openTab(R.id.storesFragment)
         waitUntil(stepMs = 100) { app.view<RecyclerView>(R.id.listItemThing).rows().isNotEmpty() }
-        assertTrue(app.view<RecyclerView>(R.id.listItemThing).rows()
-            .all { it.findViewById<TextView>(R.id.tvCoinType).text == "اتریوم" })
+        // store rows only: the load-more footer may stand below them while the next page loads
+        val coins = app.view<RecyclerView>(R.id.listItemThing).rows().mapNotNull { it.findViewById<TextView>(R.id.tvCoinType) }
+        assertTrue(coins.isNotEmpty() && coins.all { it.text == "اتریوم" })
         app.openTab(R.id.homeFragment)
         waitUntil { (app.screen as HomeFragment).defaultCrypto.endsWith("اتریوم") }
     }
