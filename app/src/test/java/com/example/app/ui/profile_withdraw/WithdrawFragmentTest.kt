@@ -52,7 +52,8 @@ class WithdrawFragmentTest {
         app.openTab(R.id.profileFragment)
         waitUntil { app.view<TextView>(R.id.tvName).text.isNotEmpty() }
         app.tapTo(app.view<RecyclerView>(R.id.list).rows()[3], R.id.withdrawFragment)
-        waitUntil { app.text(R.id.tvDepositTo).isNotEmpty() && app.holdings().isNotEmpty() }
+        // the deposit field shows its "pick a card" text until the cards come back with a number
+        waitUntil { app.text(R.id.tvDepositTo).any { it in '۰'..'۹' } && app.holdings().isNotEmpty() }
         return app
     }
 
