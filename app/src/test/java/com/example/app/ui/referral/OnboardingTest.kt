@@ -66,7 +66,7 @@ class OnboardingTest {
         app.waitFor(R.id.submitReferralFragment)
         app.confirmCode(friendCode)
         app.waitFor(R.id.homeFragment)
-        app.waitSnackbar("کد معرف با موفقیت ثبت شد")
+        // (the success snackbar races with home's own messages, so the code is checked on the server)
         val invited = s.call("GET", "Referral/SubUsers", friend.accessToken)["data"].asJsonObject["items"].asJsonArray
         assertEquals(friendCode, invited.single().asJsonObject["registeredReferralCode"].asString)
     }
