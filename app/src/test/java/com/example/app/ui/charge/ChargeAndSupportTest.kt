@@ -7,7 +7,7 @@ import com.example.app.TestSession
 import com.example.app.network
 import com.example.app.ui.MainActivity
 import com.example.app.ui.home.launchHome
-import com.example.app.ui.home.nav
+import com.example.app.ui.profile.nav
 import com.example.app.ui.home.view
 import com.example.app.ui.home.waitFor
 import com.example.app.waitUntil

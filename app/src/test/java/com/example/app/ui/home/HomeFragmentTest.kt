@@ -9,6 +9,8 @@ import com.brarenex.application.R
 import com.example.app.TestSession
 import com.example.app.network
 import com.example.app.ui.MainActivity
+import com.example.app.ui.profile.nav
+import com.example.app.ui.profile.screen
 import com.example.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.atomic.AtomicInteger

@@ -2,15 +2,14 @@ package com.example.app.ui.home
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brarenex.application.R
 import com.example.app.TestSession
 import com.example.app.idleFor
 import com.example.app.localServer
 import com.example.app.ui.MainActivity
+import com.example.app.ui.profile.nav
+import com.example.app.ui.profile.screen
 import com.example.app.url
 import com.example.app.waitUntil
 import com.sun.net.httpserver.HttpServer
@@ -24,12 +23,6 @@ fun launchHome(): MainActivity {
     waitUntil(stepMs = 20) { activity.nav.currentDestination?.id == R.id.homeFragment }
     return activity
 }
-
-val MainActivity.nav: NavController
-    get() = (supportFragmentManager.findFragmentById(R.id.navHostMain) as NavHostFragment).navController
-
-val MainActivity.screen: Fragment
-    get() = supportFragmentManager.findFragmentById(R.id.navHostMain)!!.childFragmentManager.primaryNavigationFragment!!
 
 /** Waits (moving the clock for layout) until the destination is [id]. */
 fun MainActivity.waitFor(id: Int) = waitUntil(stepMs = 20) { nav.currentDestination?.id == id && screen.view != null }

@@ -13,7 +13,7 @@ import com.example.app.ui.home.balanceJson
 import com.example.app.ui.home.briefJson
 import com.example.app.ui.home.crafted
 import com.example.app.ui.home.launchHome
-import com.example.app.ui.home.nav
+import com.example.app.ui.profile.nav
 import com.example.app.ui.home.profileJson
 import com.example.app.ui.home.rowAt
 import com.example.app.ui.home.text
