@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.lottie.LottieAnimationView
 import com.brarenex.application.R
 import com.brarenex.stubs.StubServer
 import com.example.app.ui.MainActivity
@@ -56,6 +57,8 @@ class StartApp {
             login.findViewById<View>(R.id.btnSubmit).performClick()
             val nav = (login.supportFragmentManager.findFragmentById(R.id.navHostLogin) as NavHostFragment).navController
             waitUntil(20_000) { nav.currentDestination?.id == R.id.verifyFragment || !login.findViewById<View>(R.id.loading).isShown }
+            // the code screen's art loads in the background
+            waitUntil(20_000) { nav.currentDestination?.id != R.id.verifyFragment || login.findViewById<LottieAnimationView?>(R.id.anim)?.composition != null }
             show("verify", login.window.decorView)
             println("one-time code for $phone: " + (server?.lastCode(phone) ?: "see the stub server's output"))
         } finally {

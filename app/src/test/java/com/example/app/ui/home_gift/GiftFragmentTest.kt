@@ -6,10 +6,10 @@ import android.hardware.SensorEvent
 import android.hardware.SensorManager
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.LottieCompositionFactory
 import com.brarenex.application.R
 import com.example.app.TestSession
 import com.example.app.network
+import com.example.app.waitUntil
 import com.example.app.ui.home.launchHome
 import com.example.app.ui.home.view
 import com.example.app.ui.home.waitFor
@@ -49,8 +49,8 @@ class GiftFragmentTest {
             a.waitFor(R.id.giftFragment)
             assertEquals(View.GONE, a.findViewById<View>(R.id.bottomNav).visibility)
             val anim = a.view(R.id.animGift) as LottieAnimationView
-            // the layout names no animation file: an empty one-second one stands in
-            anim.setComposition(LottieCompositionFactory.fromJsonStringSync("""{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":10,"h":10,"layers":[]}""", null).value!!)
+            waitUntil { anim.composition != null } // the layout's own raw animation, loaded in the background
+            assertTrue(anim.composition!!.layers.isNotEmpty())
             assertFalse(anim.isAnimating)
             shadowOf(sensors).sendSensorEventToListeners(reading(0f, 0f, 40f))
             assertTrue(anim.isAnimating)

@@ -3,6 +3,7 @@ package com.example.app.ui.login
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.lottie.LottieAnimationView
 import com.brarenex.application.R
 import com.example.app.TestSession
 import com.example.app.idleFor
@@ -68,6 +69,7 @@ class SignInTest {
     fun signInWithTheIssuedCodeOpensTheAddCardScreenForANewUser() {
         val login = openSignIn()
         login.requestCode()
+        waitUntil { login.findViewById<LottieAnimationView>(R.id.anim).composition != null } // the code screen's art
         login.enterCode(session.server.lastCode(phone))
 
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
