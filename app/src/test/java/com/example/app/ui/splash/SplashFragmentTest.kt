@@ -72,7 +72,8 @@ class SplashFragmentTest {
         session.server.setForceUpdate(true, 5)
         val activity = launch()
         waitUntil(stepMs = 100) { updateDialogShown() }
-        assertEquals(true, runBlocking { session.tokenManager.getForceUpdate().first() })
+        // The flag is stored by a coroutine the dialog doesn't wait for.
+        waitUntil { runBlocking { session.tokenManager.getForceUpdate().first() } == true }
 
         val dialog = ShadowDialog.getLatestDialog()
         // Robolectric takes every intent as handled, so the first store asked is the one opened.
