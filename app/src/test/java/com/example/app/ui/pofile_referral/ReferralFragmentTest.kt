@@ -10,10 +10,8 @@ import com.example.app.json
 import com.example.app.network
 import com.example.app.ui.MainActivity
 import com.example.app.ui.profile.call
-import com.example.app.ui.profile.launchApp
-import com.example.app.ui.profile.openTab
+import com.example.app.ui.profile.openProfileRow
 import com.example.app.ui.profile.rows
-import com.example.app.ui.profile.tapTo
 import com.example.app.ui.profile.view
 import com.example.app.waitUntil
 import org.junit.After
@@ -38,10 +36,7 @@ class ReferralFragmentTest {
     fun tearDown() = s.stop()
 
     private fun openReferral(): MainActivity {
-        val app = launchApp()
-        app.openTab(R.id.profileFragment)
-        waitUntil { app.view<TextView>(R.id.tvName).text.isNotEmpty() }
-        app.tapTo(app.view<RecyclerView>(R.id.list).rows()[4], R.id.referralFragment)
+        val app = openProfileRow(4, R.id.referralFragment)
         waitUntil { app.view<View>(R.id.loadingCode).visibility == View.GONE }
         return app
     }

@@ -2,6 +2,7 @@ package com.example.app.ui.profile
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -49,6 +50,15 @@ fun MainActivity.openTab(id: Int) {
 fun MainActivity.tapTo(view: View, destination: Int) {
     view.performClick()
     waitUntil { nav.currentDestination?.id == destination && screen.view != null }
+}
+
+/** Launches the app, opens the profile tab once it names the user and taps its menu row [row] to [destination]. */
+fun openProfileRow(row: Int, destination: Int): MainActivity {
+    val app = launchApp()
+    app.openTab(R.id.profileFragment)
+    waitUntil { app.view<TextView>(R.id.tvName).text.isNotEmpty() }
+    app.tapTo(app.view<RecyclerView>(R.id.list).rows()[row], destination)
+    return app
 }
 
 fun MainActivity.back(destination: Int) {

@@ -8,8 +8,7 @@ import com.example.app.TestSession
 import com.example.app.network
 import com.example.app.ui.MainActivity
 import com.example.app.ui.profile.back
-import com.example.app.ui.profile.launchApp
-import com.example.app.ui.profile.openTab
+import com.example.app.ui.profile.openProfileRow
 import com.example.app.ui.profile.rows
 import com.example.app.ui.profile.waitSnackbar
 import com.example.app.ui.profile.tapTo
@@ -40,10 +39,7 @@ class InfoAccountFragmentTest {
     fun tearDown() = s.stop()
 
     private fun openInfoAccount(): MainActivity {
-        val app = launchApp()
-        app.openTab(R.id.profileFragment)
-        waitUntil { app.view<TextView>(R.id.tvName).text.isNotEmpty() }
-        app.tapTo(app.view<RecyclerView>(R.id.list).rows()[0], R.id.infoAccountFragment)
+        val app = openProfileRow(0, R.id.infoAccountFragment)
         return app
     }
 

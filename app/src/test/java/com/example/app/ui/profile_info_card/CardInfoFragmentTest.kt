@@ -8,9 +8,8 @@ import com.brarenex.application.R
 import com.example.app.TestSession
 import com.example.app.network
 import com.example.app.ui.MainActivity
-import com.example.app.ui.profile.launchApp
 import com.example.app.ui.profile.nav
-import com.example.app.ui.profile.openTab
+import com.example.app.ui.profile.openProfileRow
 import com.example.app.ui.profile.rows
 import com.example.app.ui.profile.snackbarText
 import com.example.app.ui.profile.waitSnackbar
@@ -43,10 +42,7 @@ class CardInfoFragmentTest {
     fun tearDown() = s.stop()
 
     private fun openCards(): MainActivity {
-        val app = launchApp()
-        app.openTab(R.id.profileFragment)
-        waitUntil { app.view<TextView>(R.id.tvName).text.isNotEmpty() }
-        app.tapTo(app.view<RecyclerView>(R.id.list).rows()[1], R.id.cardInfoFragment)
+        val app = openProfileRow(1, R.id.cardInfoFragment)
         waitUntil { app.cards().isNotEmpty() }
         return app
     }

@@ -14,10 +14,8 @@ import com.example.app.json
 import com.example.app.network
 import com.example.app.ui.MainActivity
 import com.example.app.ui.profile.call
-import com.example.app.ui.profile.launchApp
-import com.example.app.ui.profile.openTab
+import com.example.app.ui.profile.openProfileRow
 import com.example.app.ui.profile.rows
-import com.example.app.ui.profile.tapTo
 import com.example.app.ui.profile.view
 import com.example.app.ui.profile.waitSnackbar
 import com.example.app.utils.setPersianNumbers
@@ -48,10 +46,7 @@ class WithdrawFragmentTest {
     fun tearDown() = s.stop()
 
     private fun openWithdraw(): MainActivity {
-        val app = launchApp()
-        app.openTab(R.id.profileFragment)
-        waitUntil { app.view<TextView>(R.id.tvName).text.isNotEmpty() }
-        app.tapTo(app.view<RecyclerView>(R.id.list).rows()[3], R.id.withdrawFragment)
+        val app = openProfileRow(3, R.id.withdrawFragment)
         // the deposit field shows its "pick a card" text until the cards come back with a number
         waitUntil { app.text(R.id.tvDepositTo).any { it in '۰'..'۹' } && app.holdings().isNotEmpty() }
         return app
