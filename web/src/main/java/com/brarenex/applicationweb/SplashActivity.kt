@@ -167,17 +167,19 @@ class SplashActivity : Hilt_SplashActivity() {
                 // The update dialog shows only when the server's versionCodeUpdate is above the
                 // literal 6; 6 or lower goes straight to MainActivity.
                 if (modelForceUpdate.versionCodeUpdate!! > 6) {
-                    // Saving true lets later offline launches still show the dialog. Only true is
-                    // saved here.
+                    // Saving true lets later offline launches still show the dialog. Replies with
+                    // no forced update save false below.
                     lifecycleScope.launch {
                         storedManager.saveGetForceUpdate(true)
                     }
                     dialogUpdate()
 
                 } else {
+                    lifecycleScope.launch { storedManager.saveGetForceUpdate(false) }
                     navigateFromSplash()
                 }
             } else {
+                lifecycleScope.launch { storedManager.saveGetForceUpdate(false) }
                 navigateFromSplash()
             }
         }

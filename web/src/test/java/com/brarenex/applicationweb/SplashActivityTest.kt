@@ -51,11 +51,14 @@ class SplashActivityTest {
     }
 
     @Test
-    fun withoutForcedUpdateMainActivityOpens() {
+    fun withoutForcedUpdateMainActivityOpensAndTheSavedFlagClears() {
+        val stored = StoredManager(RuntimeEnvironment.getApplication())
+        runBlocking { stored.saveGetForceUpdate(true) } // an earlier reply asked for an update
         server.setForceUpdate(true, 6)
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+        assertEquals(false, runBlocking { stored.getForceUpdate().first() })
     }
 }

@@ -88,7 +88,7 @@ fun View.showKeyboard(view: View) {
                 isFocusable = true
                 isFocusableInTouchMode = true
                 if (requestFocus()) {
-                    imm.showSoftInput(this@showKeyboard, 0)
+                    imm.showSoftInput(this, 0)
                 }
             }
         }

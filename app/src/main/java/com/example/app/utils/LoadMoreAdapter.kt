@@ -33,6 +33,8 @@ class LoadMoreAdapter(
 
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@LoadMoreAdapter.binding
             fun bind(state: LoadState) {
                 // Loading shows only the loading view, Error shows only the retry button, and
                 // NotLoading hides both.

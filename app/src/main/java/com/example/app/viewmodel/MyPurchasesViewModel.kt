@@ -32,7 +32,10 @@ class MyPurchasesViewModel @Inject constructor(private val repository: MyPurchas
             val response = repository.getMyPurchases()
             _myPurchasesData.value = NetworkResponse(response).handleResponse()
 
-        } catch (e: Exception) {e.printStackTrace()}
+        } catch (e: Exception) {
+            e.printStackTrace()
+            _myPurchasesData.value = NetworkRequest.Error("ارتباط اینترنت خودتون چک کنید، اگر vpn متصل هست، قطع کنید و دوباره امتحان کنید")
+        }
     }
 
     /**

@@ -62,6 +62,7 @@ class ProfileCardInfoViewModel @Inject constructor(
 
         }catch (e:Exception){
             e.printStackTrace()
+            _addCardData.value = NetworkRequest.Error("ارتباط اینترنت خودتون چک کنید، اگر vpn متصل هست، قطع کنید و دوباره امتحان کنید")
         }
     }
 

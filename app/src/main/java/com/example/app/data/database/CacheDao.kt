@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 interface CacheDao {
     ///////////////// profile
     @Query("SELECT * FROM ProfileEntity")
-    fun getProfile(): Flow<ProfileEntity>
+    fun getProfile(): Flow<ProfileEntity?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertToProfile(entity: ProfileEntity)

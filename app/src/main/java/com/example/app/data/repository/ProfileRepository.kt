@@ -48,7 +48,7 @@ class ProfileRepository @Inject constructor(
         dao.insertToProfile(entity)
     }
 
-    fun getProfile(): Flow<ProfileEntity> {
+    fun getProfile(): Flow<ProfileEntity?> {
         return dao.getProfile()
     }
 

@@ -94,8 +94,10 @@ class ChargeFragment : Hilt_ChargeFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The page stops with its view, so no late progress call reaches a cleared binding.
+        binding.webView.destroy()
         _binding = null
     }
 }

@@ -56,7 +56,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private val viewModel by viewModels<HomeViewModel>()
     private var _binding: FragmentHomeBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy, so only view-time code may use it.
+     * Throws if read before onCreateView or after onDestroyView, so only view-time code may use it.
      */
     private val binding get() = _binding!!
     /**
@@ -133,9 +133,9 @@ class HomeFragment : Hilt_HomeFragment() {
             } else if (response is NetworkRequest.Success) {
                 showLoading(binding.loading, false, binding.containerLay)
                 response.data?.let { result ->
-                    lifecycleScope.launch {
-                        // bodyProfile is lateinit, and the invite banner clicks read it. Reading
-                        // it before this assignment throws.
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        // bodyProfile is lateinit, and the invite banner clicks read it. Before
+                        // this assignment a click does nothing.
                         bodyProfile = result
                         // A null isSuccess throws here. A false value leaves the name unchanged.
                         if (result.isSuccess!!) {
@@ -153,7 +153,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                 binding.tvName.text = lastName
                             } else {
                                 // collect suspends and rewrites the name on every emission until
-                                // the fragment's lifecycleScope is cancelled.
+                                // the view's lifecycleScope is cancelled.
                                 tokenManager.getPhoneNumber().collect { result ->
                                     if (!result.isNullOrEmpty()) {
                                         binding.tvName.text = result.setPersianNumbers()
@@ -303,6 +303,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                             onSuccess = { _, _ ->
                                                 Log.e("TAGERRORFIR", "loadBanner: ok")
                                                 binding.imgInvite.setOnClickListener {
+                                                    if (!::bodyProfile.isInitialized) return@setOnClickListener
                                                     // defaultCrypto and bodyProfile are read at click
                                                     // time, so the latest values are sent.
                                                     val inviteFriend =
@@ -319,6 +320,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                                 binding.inviteFirendInclude.containerLay.visibility =
                                                     View.VISIBLE
                                                 binding.inviteFirendInclude.containerLay.setOnClickListener {
+                                                    if (!::bodyProfile.isInitialized) return@setOnClickListener
                                                     val inviteFriend =
                                                         HomeFragmentDirections.actionToInviteFriend(
                                                             defaultCrypto,
@@ -420,7 +422,8 @@ class HomeFragment : Hilt_HomeFragment() {
         val binding = binding
         // Driven by the source refresh state. The spinner shows during Loading and the container
         // only during NotLoading, so an Error refresh hides both.
-        historyTransAdapter.addLoadStateListener { loadState ->
+        // Collected while this view lives, so a recreated view doesn't add to the old one's.
+        viewLifecycleOwner.lifecycleScope.launch { historyTransAdapter.loadStateFlow.collect { loadState ->
             binding.loading.visibility =
                 if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
             binding.containerLay.visibility =
@@ -434,7 +437,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 binding.historyTranList.visibility = View.GONE
                 binding.tvEmpty.visibility = View.VISIBLE
             }
-        }
+        } }
     }
 
     private fun initRecycler() {
@@ -483,10 +486,10 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is released only when the fragment is destroyed. When the view is recreated,
-        // onCreateView replaces it.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is released with the view. When the view is recreated, onCreateView
+        // replaces it.
         _binding = null
     }
 }

@@ -19,7 +19,7 @@ class AllPropertiesFragment : Hilt_AllPropertiesFragment() {
 
     private var _binding: FragmentAllPropertiesBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding.
+     * Throws if read before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
 
@@ -56,8 +56,8 @@ class AllPropertiesFragment : Hilt_AllPropertiesFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, any read of binding throws.
         _binding = null
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class VerifyFragment : Hilt_VerifyFragment() {
     private var _binding: FragmentVerifyBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Access outside that window throws.
+     * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
     private val binding get() = _binding!!
     private val viewModel: VerifyViewModel by viewModels()
@@ -411,7 +411,7 @@ class VerifyFragment : Hilt_VerifyFragment() {
     private fun timer(): CountDownTimer {
 
         // Ticks write through the binding captured now rather than the binding getter, which
-        // throws once _binding is cleared in onDestroy.
+        // throws once _binding is cleared in onDestroyView.
         val viewBinding = binding
 
         // Each call builds a new 120-second timer ticking once per second and stores it in
@@ -454,13 +454,11 @@ class VerifyFragment : Hilt_VerifyFragment() {
 
     }
 
-    override fun onPause() {
-        super.onPause()
-        timer().cancel()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The running countdown stops with the view it writes to; a new view starts its own. It
+        // keeps running while the screen is only paused, e.g. while the SMS is read elsewhere.
+        countDownTimer?.cancel()
         // Any later access through binding throws from here on.
         _binding = null
     }

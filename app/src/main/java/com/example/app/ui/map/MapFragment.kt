@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     private var _binding : FragmentMapBinding? = null
     /**
-     * Throws if read while _binding is null, that is, before onCreateView or after onDestroy.
+     * Throws if read while _binding is null, that is, before onCreateView or after onDestroyView.
      */
     private val binding : FragmentMapBinding get() = _binding!!
 
@@ -154,11 +154,12 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
             this.isZoomGesturesEnabled = true
             this.isMyLocationButtonEnabled = true
         }
-        mMap.isMyLocationEnabled = true
+        // The my-location layer needs a location permission, so it is only turned on with one.
+        mMap.isMyLocationEnabled = checkPermission()
         // The camera and store requests run only with a location permission granted and at least
         // one location provider on.
         if (checkPermission() && isLocationEnabled()) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
 
                 // Only when arriving from the location access screen does the loading view stay up
                 // for 5000 ms before the last location is read. onPause clears this flag.
@@ -186,10 +187,14 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
 
                                 // Request nearby stores based on current location
                                 val nearbyStoresLiveData = viewModel.getStores("",currentLocationLat,currentLocationLng)
-                                nearbyStoresLiveData.observe(this@MapFragment) { pagingData ->
+                                nearbyStoresLiveData.observe(viewLifecycleOwner) { pagingData ->
                                     differ!!.submitData(lifecycle, pagingData)
                                     lifecycleScope.launch {
                                         differ!!.loadStateFlow.collect {
+                                            // Each load state redraws the stores, so the markers
+                                            // and circles drawn before are removed first.
+                                            mMap.clear()
+                                            markerStoreIdMap.clear()
                                             differ!!.snapshot().map { item ->
                                                 if (item != null) {
                                                     val storeId = item.id
@@ -394,15 +399,16 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         super.onPause()
 
         if (NAVIGATE_FROM_ACCESS) {
-            // inclusive = true pops back through the access screen itself, so it is not left on
-            // the back stack. The flag is reset so this happens only once.
+            // The access screen already left the back stack when it opened the map, so this pop
+            // finds nothing to remove and the map stays. The flag is reset so this happens only
+            // once.
             findNavController().popBackStack(R.id.locationAccessFragment, true)
             NAVIGATE_FROM_ACCESS = false
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -85,8 +85,8 @@ class MyPurchasesFragment : Hilt_MyPurchasesFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
 class ReferralFragment : Hilt_ReferralFragment() {
     private var _binding: FragmentReferralBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Reading it while _binding is null throws a
+     * Valid only between onCreateView and onDestroyView. Reading it while _binding is null throws a
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -265,8 +265,8 @@ class ReferralFragment : Hilt_ReferralFragment() {
         binding.list.layoutManager = LinearLayoutManager(requireContext())
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, any access through binding throws.
         _binding = null
     }

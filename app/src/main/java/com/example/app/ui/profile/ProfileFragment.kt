@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class ProfileFragment : Hilt_ProfileFragment() {
     private var _binding: FragmentProfileV2Binding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is cleared; reading it outside
+     * Valid only between onCreateView and onDestroyView, where _binding is cleared; reading it outside
      * that window throws.
      */
     private val binding get() = _binding!!
@@ -92,7 +92,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 is NetworkRequest.Success -> {
                     binding.loading.visibility = View.GONE
                     response.data?.let { profile ->
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             // A null isSuccess throws here instead of being treated as a failure.
                             if (profile.isSuccess!!){
                                 bodyProfile = profile
@@ -113,8 +113,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
                                     else -> {
                                         // Collects the stored phone number, so the name follows
-                                        // every value it emits for as long as lifecycleScope is
-                                        // active, not just the first one.
+                                        // every value it emits for as long as the view's
+                                        // lifecycleScope is active, not just the first one.
                                         tokenManager.getPhoneNumber().collect{ phone ->
                                             if (!phone.isNullOrEmpty()){
                                                 binding.tvName.text = phone.toString().setPersianNumbers()
@@ -126,10 +126,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                 }
                             }
                         }
-                        // createdAt must be present, because a null value throws here. Splitting
-                        // on "T" keeps only the date part, so "YYYY-MM-DDThh:mm:ss" becomes
-                        // "YYYY-MM-DD" before it is converted to a Farsi date.
-                        binding.tvDateOfMembership.text = getString(R.string.dateOfMembership) + " " + convertToFarsiDate(profile.data?.createdAt?.split("T")!![0], true)
+                        // Without createdAt the line is left as it is. Splitting on "T" keeps only
+                        // the date part, so "YYYY-MM-DDThh:mm:ss" becomes "YYYY-MM-DD" before it
+                        // is converted to a Farsi date.
+                        profile.data?.createdAt?.let { binding.tvDateOfMembership.text = getString(R.string.dateOfMembership) + " " + convertToFarsiDate(it.split("T")[0], true) }
                     }
                 }
 
@@ -145,7 +145,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun loadUserProfileFromDb(){
         viewModel.getProfileFromDb().observe(viewLifecycleOwner){
             if (it != null){
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     bodyProfile = it.response
                     val firstName = it.response.data?.firstName
                     val lastName = it.response.data?.lastName
@@ -286,14 +286,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 tokenManager.deleteToken()
                 startActivity(Intent(activity, LoginActivity::class.java))
                 // Finishing the host activity stops back navigation from returning to the profile.
+                dialog.dismiss()
                 activity?.finish()
             }
         }
         dialog.show()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

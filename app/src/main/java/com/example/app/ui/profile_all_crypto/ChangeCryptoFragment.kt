@@ -38,7 +38,7 @@ class ChangeCryptoFragment : Hilt_ChangeCryptoFragment() {
 
 
     /**
-     * This is valid only between onCreateView and onDestroy. Any access outside that window throws
+     * This is valid only between onCreateView and onDestroyView. Any access outside that window throws
      * a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -156,19 +156,20 @@ class ChangeCryptoFragment : Hilt_ChangeCryptoFragment() {
 
 
     private fun loading() {
-        cryptoAdapter.addLoadStateListener { state ->
+        // Collected while this view lives, so a recreated view doesn't add to the old one's.
+        viewLifecycleOwner.lifecycleScope.launch { cryptoAdapter.loadStateFlow.collect { state ->
             binding.apply {
                 // While a refresh is loading, only the spinner shows. After a refresh error, both
                 // the spinner and the list are hidden.
                 loading.isVisible = state.source.refresh is LoadState.Loading
                 list.isVisible = state.source.refresh is LoadState.NotLoading
             }
-        }
+        } }
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -161,9 +161,9 @@ class InfoAccountFragment : Hilt_InfoAccountFragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // binding throws after this point, so it must not be read once the fragment is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // binding throws after this point, so it must not be read once the view is destroyed.
         _binding = null
     }
 }

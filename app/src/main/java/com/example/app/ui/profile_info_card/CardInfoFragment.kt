@@ -95,13 +95,13 @@ class CardInfoFragment : Hilt_CardInfoFragment() {
             }
 
             // Keeps only the part of createdAt before the first "T", so the time of day is dropped
-            // before conversion.
-            binding.tvDate.text =
+            // before conversion. Without a creation date the line is left as it is.
+            if (user.createdAt != null) binding.tvDate.text =
                 "${getString(R.string.dateOfMembership)} ${
                     convertToFarsiDate(
-                        user.createdAt?.split(
+                        user.createdAt.split(
                             "T"
-                        )!![0], true
+                        )[0], true
                     )
                 }"
         }
@@ -122,9 +122,9 @@ class CardInfoFragment : Hilt_CardInfoFragment() {
                         val data = it.data
                         if (data != null) {
                             // The list is filled only when the response itself reports success;
-                            // otherwise loading ends and nothing is shown.
-                            if (data.isSuccess!!) {
-                                initRecycler(data.data?.items!!)
+                            // otherwise loading ends and nothing is shown. No items is an empty list.
+                            if (data.isSuccess == true) {
+                                initRecycler(data.data?.items ?: emptyList())
                             }
                         }
                     }
@@ -153,8 +153,8 @@ class CardInfoFragment : Hilt_CardInfoFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -105,8 +105,8 @@ class TransHistoryFragment : Hilt_TransHistoryFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -40,7 +40,7 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
 
     private var _binding: FragmentWithdrawBinding? = null
     /**
-     * Throws if read while _binding is null, which is before onCreateView and after onDestroy.
+     * Throws if read while _binding is null, which is before onCreateView and after onDestroyView.
      */
     private val binding get() = _binding!!
     private val viewModel: ProfileWithdrawViewModel by viewModels()
@@ -341,8 +341,8 @@ class WithdrawFragment : Hilt_WithdrawFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

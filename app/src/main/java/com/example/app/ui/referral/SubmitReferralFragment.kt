@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SubmitReferralFragment : Hilt_SubmitReferralFragment() {
     private var _binding: FragmentSubmitReferralBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears _binding; any access outside that span
+     * Valid only from onCreateView until onDestroyView clears _binding; any access outside that span
      * throws.
      */
     private val binding get() = _binding!!
@@ -113,8 +113,8 @@ class SubmitReferralFragment : Hilt_SubmitReferralFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -31,6 +31,8 @@ class SplashFragment : Hilt_SplashFragment() {
     private var _binding: FragmentSplashBinding? = null
     private val binding get() = _binding!!
     private var isOnVpn: Boolean = false
+    // Several paths below reach navigateFromSplash; only the first one leaves the splash.
+    private var navigated = false
 
     @Inject
     lateinit var tokenManager: TokenManager
@@ -53,7 +55,7 @@ class SplashFragment : Hilt_SplashFragment() {
         lifecycleScope.launch {
             checkVpn.collect { vpn ->
                 delay(2500)
-                tokenManager.getForceUpdate().collect { forceUpdate ->
+                tokenManager.getForceUpdate().first().let { forceUpdate ->
                     if (forceUpdate != null && forceUpdate) {
                         if (forceUpdate) {
                             dialogUpdate()
@@ -74,7 +76,7 @@ class SplashFragment : Hilt_SplashFragment() {
             // navigates.
             lifecycleScope.launch {
                 delay(2500)
-                tokenManager.getForceUpdate().collect { forceUpdate ->
+                tokenManager.getForceUpdate().first().let { forceUpdate ->
                     if (forceUpdate != null && forceUpdate) {
                         if (forceUpdate) {
                             dialogUpdate()
@@ -97,6 +99,8 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     fun navigateFromSplash() {
+        if (navigated) return
+        navigated = true
         lifecycleScope.launch {
             val accessToken = tokenManager.getAccessToken().first()
             // A null or empty token sends the user to login, and the activity is finished so Back
@@ -134,11 +138,19 @@ class SplashFragment : Hilt_SplashFragment() {
                                     }
                                     dialogUpdate()
                                 } else {
-                                    navigateFromSplash()
+                                    lifecycleScope.launch {
+                                        tokenManager.saveGetForceUpdate(false)
+                                        navigateFromSplash()
+                                    }
                                 }
 
                             } else {
-                                navigateFromSplash()
+                                // No forced update now, so a flag stored by an earlier reply is
+                                // cleared before leaving, for later offline launches.
+                                lifecycleScope.launch {
+                                    tokenManager.saveGetForceUpdate(false)
+                                    navigateFromSplash()
+                                }
                             }
                         }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.brarenex.application.R
 import com.brarenex.application.databinding.FragmentLocationAccessBinding
@@ -38,9 +39,10 @@ class LocationAccessFragment : Hilt_LocationAccessFragment() {
 
         binding.activatingBtn.setOnClickListener {
             if(isLocationEnabled()){
-                // Set before navigating, so it is already true when the map screen starts.
+                // Set before navigating, so it is already true when the map screen starts. The
+                // access screen leaves the back stack as the map opens, so Back skips it.
                 NAVIGATE_FROM_ACCESS = true
-                findNavController().navigate(R.id.mapFragment)
+                findNavController().navigate(R.id.mapFragment, null, NavOptions.Builder().setPopUpTo(R.id.locationAccessFragment, true).build())
             }else{
                 // The user comes back through onResume, which updates the button label.
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
@@ -70,5 +72,10 @@ class LocationAccessFragment : Hilt_LocationAccessFragment() {
         }else{
             button.text = getString(R.string.EnableGPS)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }

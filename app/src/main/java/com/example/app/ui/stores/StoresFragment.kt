@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brarenex.application.R
 import com.brarenex.application.databinding.DialogDetailStoreBinding
 import com.brarenex.application.databinding.FragmentStoresBinding
+import com.example.app.data.model.stores.ApiItem
 import com.example.app.data.model.stores.BodyMapFragment
 import com.example.app.data.model.stores.ItemFilter
 import com.example.app.data.model.stores.ResponseDetailStore
@@ -51,11 +53,12 @@ import kotlinx.coroutines.launch
 class StoresFragment : Hilt_StoresFragment() {
     private var _binding: FragmentStoresBinding? = null
     /**
-     * Valid only while _binding is set. It is assigned in onCreateView and nulled in onDestroy,
+     * Valid only while _binding is set. It is assigned in onCreateView and nulled in onDestroyView,
      * and access outside that range throws.
      */
     private val binding get() = _binding!!
     private val viewModel: StoreViewModel by viewModels()
+    private var storesData: LiveData<PagingData<ApiItem>>? = null
 
     @Inject
     lateinit var itemThingAdapter: ItemThingAdapter
@@ -98,10 +101,10 @@ class StoresFragment : Hilt_StoresFragment() {
         }
         // The loading view and the list follow only the source refresh state. Append loads leave
         // both unchanged.
-        itemThingAdapter.addLoadStateListener { state ->
+        viewLifecycleOwner.lifecycleScope.launch { itemThingAdapter.loadStateFlow.collect { state ->
             binding.loading.isVisible = state.source.refresh is LoadState.Loading
             binding.listItemThing.isVisible = state.source.refresh is LoadState.NotLoading
-        }
+        } }
 
         itemThingAdapter.setOnClickItem { storyID ->
             if (isNetworkAvailable()) {
@@ -163,7 +166,7 @@ class StoresFragment : Hilt_StoresFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             if (!isNetworkAvailable()) {
                 snackbarShow(
                     binding.root,
@@ -183,11 +186,12 @@ class StoresFragment : Hilt_StoresFragment() {
             itemThingAdapter.withLoadStateFooter(LoadMoreAdapter { itemThingAdapter.retry() })
         binding.listItemThing.layoutManager = LinearLayoutManager(requireContext())
 
-        lifecycleScope.launch {
+        // Tied to the view, so a recreated view collects the filter events once.
+        viewLifecycleOwner.lifecycleScope.launch {
             EventBus.usableEvent.collect { event ->
                 if (event is Events.SearchFilter) {
-                    // Throws CancellationException if lifecycleScope was cancelled, which ends the
-                    // collector before binding is touched.
+                    // Throws CancellationException if the view's lifecycleScope was cancelled,
+                    // which ends the collector before binding is touched.
                     ensureActive()
                     // Filter events are acted on only while ONCE_CALL_API is true. onPause sets it
                     // to false, so events arriving after a pause are ignored until it is set
@@ -225,9 +229,13 @@ class StoresFragment : Hilt_StoresFragment() {
         // query and category starts.
         itemThingAdapter.submitData(lifecycle, PagingData.empty())
 
+        // The stream of the earlier query stops feeding the list; the new one is observed while
+        // this view lives.
+        storesData?.removeObservers(viewLifecycleOwner)
         val stores = viewModel.getStores(query, category, null, null)
+        storesData = stores
 
-        stores.observe(requireActivity()) { pagingData ->
+        stores.observe(viewLifecycleOwner) { pagingData ->
             if (ONCE_OBSERVE_API) {
                 itemThingAdapter.submitData(lifecycle, pagingData)
                 itemThingAdapter.notifyDataSetChanged()
@@ -385,8 +393,8 @@ class StoresFragment : Hilt_StoresFragment() {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SupportFragment : Hilt_SupportFragment() {
     private var _binding: FragmentSupportBinding? = null
     /**
-     * Throws if read before onCreateView assigns the binding or after onDestroy clears it.
+     * Throws if read before onCreateView assigns the binding or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -75,9 +75,9 @@ class SupportFragment : Hilt_SupportFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Cleared so the binding and its WebView are not held after the fragment is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the binding and its WebView are not held after the view is destroyed.
         _binding = null
     }
 }

@@ -33,7 +33,8 @@ open class BaseFragment : Hilt_BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        // Tied to the view, so a recreated view starts one collector and the old one is gone.
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest matters here because the inner VPN collect never returns. Each new
             // connectivity value cancels it, which also unregisters its VPN callback.
             networkChecker.checkingNetwork().collectLatest { isConnected ->

@@ -42,9 +42,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val intent = Intent(this, MainActivity::class.java)
         // If MainActivity is already in the task, the activities above it are closed.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // FLAG_ONE_SHOT lets this intent be sent once; FLAG_IMMUTABLE is required from API 31.
+        // FLAG_ONE_SHOT lets this intent be sent once; FLAG_IMMUTABLE is required from API 31. Each
+        // post gets its own request code, so tapping one notification leaves the others working.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0,
+            this, System.currentTimeMillis().toInt(),
             intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         // This channel ID must match the one created below, or nothing is shown on API 26+.

@@ -27,7 +27,7 @@ class CacheDaoTest {
             val profile = ResponseProfile(ResponseProfile.Data("2024-03-20T10:00:00", "Ali", 7, "Rezaei", "0012345678"), true)
             dao.insertToProfile(ProfileEntity(0, profile.copy(isSuccess = false)))
             dao.insertToProfile(ProfileEntity(0, profile))
-            assertEquals(profile, dao.getProfile().first().response)
+            assertEquals(profile, dao.getProfile().first()?.response)
 
             val page = { n: Int ->
                 Gson().fromJson(

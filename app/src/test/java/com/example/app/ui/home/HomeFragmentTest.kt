@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarenex.application.R
 import com.example.app.TestSession
+import com.example.app.idleFor
 import com.example.app.network
 import com.example.app.ui.MainActivity
 import com.example.app.ui.profile.nav
@@ -152,5 +153,15 @@ class HomeFragmentTest {
         waitUntil(stepMs = 20) { a.view(R.id.tvEmpty).isShown }
         assertEquals(View.GONE, a.view(R.id.historyTranList).visibility)
         assertEquals("تراکنشی ثبت نشده است", (a.view(R.id.tvEmpty) as TextView).text)
+    }
+
+    @Test
+    fun theInviteBannerDoesNothingUntilTheProfileHasCome() {
+        s.crafted { if (it == "/ads.json") """{"items":[{"intent":"ACTION_INVITE","imageUrl":"/none.png","slug":""}]}""" else null }
+        val a = launchHome()
+        waitUntil(stepMs = 20) { a.view(R.id.inviteFirendInclude).hasOnClickListeners() }
+        a.view(R.id.inviteFirendInclude).performClick() // the profile request failed
+        idleFor(500)
+        assertEquals(R.id.homeFragment, a.nav.currentDestination?.id)
     }
 }

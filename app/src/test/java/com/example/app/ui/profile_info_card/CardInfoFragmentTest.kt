@@ -8,6 +8,7 @@ import com.brarenex.application.R
 import com.example.app.TestSession
 import com.example.app.network
 import com.example.app.ui.MainActivity
+import com.example.app.ui.home.crafted
 import com.example.app.ui.profile.nav
 import com.example.app.ui.profile.openProfileRow
 import com.example.app.ui.profile.rows
@@ -94,5 +95,20 @@ class CardInfoFragmentTest {
         app.submitCard("18") // Luhn-valid but short: the server's message as it is
         app.waitSnackbar("شماره کارت باید ۱۶ رقم باشد")
         assertEquals(R.id.submitCardFragment, app.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aProfileWithoutItsDateAndARepliedListWithoutItemsShowNoCards() {
+        s.crafted {
+            when {
+                it == "/api/v1/UserProfile" -> """{"isSuccess":true,"data":{"firstName":"Sara"}}"""
+                it.startsWith("/api/v1/UserCards/filtered") -> """{"isSuccess":true,"data":{}}"""
+                else -> null
+            }
+        }
+        val app = openProfileRow(1, R.id.cardInfoFragment)
+        waitUntil { app.view<RecyclerView>(R.id.list).adapter != null }
+        assertEquals("Sara", app.view<TextView>(R.id.tvName).text.toString())
+        assertEquals(0, app.cards().size)
     }
 }

@@ -56,6 +56,8 @@ class SplashFragmentTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
         assertFalse(updateDialogShown())
+        // The reply's "no update" is stored for offline launches.
+        assertEquals(false, runBlocking { session.tokenManager.getForceUpdate().first() })
     }
 
     @Test

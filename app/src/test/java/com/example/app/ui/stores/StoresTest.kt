@@ -181,7 +181,9 @@ class StoresTest {
         waitUntil { nav(a).navController.currentDestination!!.id == R.id.mapFragment }
         assertTrue(a.findViewById<View>(R.id.loading).isShown) // the map waits for a fix after location was turned on
 
-        controller.pause() // leaving the map goes back past the access screen
+        controller.pause().resume() // leaving the app a while keeps the map
+        assertEquals(R.id.mapFragment, nav(a).navController.currentDestination!!.id)
+        a.onBackPressedDispatcher.onBackPressed() // back goes past the access screen
         waitUntil { nav(a).navController.currentDestination!!.id == R.id.storesFragment }
     }
 

@@ -18,17 +18,20 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    private fun message(title: String, body: String) = RemoteMessage(Bundle().apply {
+        putString("gcm.n.e", "1")
+        putString("gcm.notification.title", title)
+        putString("gcm.notification.body", body)
+    })
+
     @Test
     fun messageWithTitleAndBodyPostsNotificationOpeningMainActivity() {
-        val message = RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.notification.title", "Price alert")
-            putString("gcm.notification.body", "BTC is up")
-        })
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(message("Price alert", "BTC is up"))
 
-        val context = RuntimeEnvironment.getApplication()
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("notification_channel", notification.channelId)
         val view = notification.contentView.apply(context, FrameLayout(context))
@@ -36,5 +39,17 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("BTC is up", view.findViewById<TextView>(R.id.body_notif).text.toString())
         assertEquals(MainActivity::class.java.name,
             shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun tappingOneNotificationLeavesTheOthersOpeningTheApp() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(message("Price alert", "BTC is up"))
+        Thread.sleep(5) // a later post, as pushes come
+        service.onMessageReceived(message("Price alert", "ETH is up"))
+        val (first, second) = shadowOf(manager).allNotifications
+        first.contentIntent.send()
+        second.contentIntent.send() // throws if the first tap used up a shared one-shot intent
+        assertEquals(MainActivity::class.java.name, shadowOf(second.contentIntent).savedIntent.component!!.className)
     }
 }

@@ -3,6 +3,7 @@ package com.example.app.data.model.profile_info_card
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field is nullable, so a key missing from the JSON leaves that property null rather than
@@ -57,6 +58,7 @@ data class ResponseCardInfo(
         val CREATOR: Parcelable.Creator<ResponseCardInfo> = Creator()
     }
 
+    @Parcelize
     data class Data(
         @SerializedName("hasNextPage")
         val hasNextPage: Boolean?,
@@ -70,7 +72,7 @@ data class ResponseCardInfo(
         val totalCount: Int?,
         @SerializedName("totalPages")
         val totalPages: Int?
-    ) {
+    ) : Parcelable {
         data class Item(
             @SerializedName("cardNumber")
             val cardNumber: String?,

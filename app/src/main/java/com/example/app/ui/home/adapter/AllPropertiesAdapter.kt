@@ -36,6 +36,8 @@ class AllPropertiesAdapter @Inject constructor(
      * Holder() is called.
      */
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@AllPropertiesAdapter.binding
         fun bind(item: ResponseUserPropertiesBrief.Data) {
             binding.apply {
                 // The icon field is appended to the panel host as a path.
@@ -45,6 +47,9 @@ class AllPropertiesAdapter @Inject constructor(
                 // written to the views.
                 val amount = item.amount!!
                 val pending = item.pendingAmount!!
+                // A rebound row starts hidden again, so an amount now at zero keeps no old text.
+                tvConfirmed.visibility = View.GONE
+                tvPending.visibility = View.GONE
 
                 // Rial amounts are digit-grouped and shown in Persian numerals. BTC goes through
                 // calculateSatoshi and every other coin through calculateOtherCrypto. A null
@@ -104,14 +109,14 @@ class AllPropertiesAdapter @Inject constructor(
     override fun getItemCount() = if (items.size < 2) items.size else 2
 
     /**
-     * The diff is computed against the old list before items is replaced. Dispatching after the
-     * swap means the adapter reads the new list when it is notified.
+     * The diff is computed against the old list before items is replaced, over the two rows shown.
+     * Dispatching after the swap means the adapter reads the new list when it is notified.
      */
     fun setData(newList: List<ResponseUserPropertiesBrief.Data>) {
         val diffUtil = DiffUtil.calculateDiff(
             DiffUtilBase(
-                oldList = items,
-                newList = newList
+                oldList = items.take(2),
+                newList = newList.take(2)
             )
         )
         items = newList

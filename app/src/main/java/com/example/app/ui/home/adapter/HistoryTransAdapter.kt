@@ -51,6 +51,8 @@ class HistoryTransAdapter @Inject constructor() :
      * Holder() is called.
      */
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@HistoryTransAdapter.binding
 
         fun bind(item: ResponseHistoryTransaction.Data.Item) {
             binding.apply {
@@ -62,9 +64,10 @@ class HistoryTransAdapter @Inject constructor() :
                     } else {
                         item.cashbackSystemUser?.cashbackSystem?.name
                     }
-                // Amount is truncated to an integer and its last digit dropped before display
+                // Amount is truncated to an integer and its last digit dropped before display; a null amount
+                // or one under ten shows as zero.
                 tvCost.text = "${
-                    item.totalAmount?.toInt().toString().dropLast(1).toDouble()
+                    (item.totalAmount?.toInt().toString().dropLast(1).toDoubleOrNull() ?: 0.0)
                         .separateMoney().setPersianNumbers()
                 } تومان"
                 // transactionDate must be non-null. Only the part before "T" is passed on, so

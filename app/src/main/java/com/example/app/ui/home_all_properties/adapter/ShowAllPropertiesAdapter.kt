@@ -63,7 +63,7 @@ class ShowAllPropertiesAdapter @Inject constructor(
     override fun getItemId(position: Int): Long =  position.toLong()
     /**
      * Each position is its own view type, so recycled holders only return to the same position
-     * index. bind never hides the pending views, and this keeps them from showing on another row.
+     * index.
      */
     override fun getItemViewType(position: Int): Int = position
 
@@ -82,6 +82,8 @@ class ShowAllPropertiesAdapter @Inject constructor(
                 // shown, while the pending views appear only above zero.
                 val amount = item.amount!!
                 val pendingAmount = item.pendingAmount!!
+                // A rebound row hides the pending views again until a pending amount shows them.
+                listOf(pendingProperties, tvPending, rialPendingLay, line).forEach { it.visibility = View.GONE }
 
                 if (item.crypto?.isRial!!){
                     rialAmountLay.visibility = View.GONE

@@ -28,6 +28,8 @@ class MyPurchasesAdapter @Inject constructor() :
     }
 
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@MyPurchasesAdapter.binding
         fun bind(item: ResponseHistoryTransaction.Data.Item) {
             binding.apply {
                 buyFrom.setText(item.description)

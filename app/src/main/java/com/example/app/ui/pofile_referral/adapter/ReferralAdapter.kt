@@ -27,6 +27,8 @@ class ReferralAdapter @Inject constructor() :
     }
 
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@ReferralAdapter.binding
         fun bind(item: ResponseSubUsers.Data.Item) {
 
             binding.tvphoneNumber.text = item.hiddenPhoneNumber

@@ -27,6 +27,8 @@ class ProfileMenuAdapter @Inject constructor() :
     }
 
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@ProfileMenuAdapter.binding
         fun bind(item: ProfileMenuModel) {
             binding.apply {
                 imgIcon.setImageResource(item.icon!!)

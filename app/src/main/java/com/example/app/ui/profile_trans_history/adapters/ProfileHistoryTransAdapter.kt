@@ -24,6 +24,8 @@ class ProfileHistoryTransAdapter @Inject constructor() :
     private var selected = -1
 
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@ProfileHistoryTransAdapter.binding
         /**
          * Amount example: 125000.7 is truncated to 125000, loses its last digit to become 12500,
          * and is then grouped and shown in Persian digits.
@@ -34,9 +36,10 @@ class ProfileHistoryTransAdapter @Inject constructor() :
                 // store or its name is null.
                 tvNameStore.text = if (item.cashbackSystemStore?.name != null) item.cashbackSystemStore?.name
                 else item.cashbackSystemUser?.cashbackSystem?.name
-                // The whole amount without its last digit is shown in tomans
+                // The whole amount without its last digit is shown in tomans; a null amount or one under
+                // ten shows as zero.
                 tvCost.text = "${
-                    item.totalAmount?.toInt().toString().dropLast(1).toDouble()
+                    (item.totalAmount?.toInt().toString().dropLast(1).toDoubleOrNull() ?: 0.0)
                         .separateMoney().setPersianNumbers()
                 } تومان"
                 // transactionDate must be non-null. Only the text before the first "T", the date

@@ -26,6 +26,8 @@ class CardsAdapter @Inject constructor() : RecyclerView.Adapter<CardsAdapter.Hol
     private var selected = -1
 
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@CardsAdapter.binding
         fun bind(item: ResponseCardInfo.Data.Item) {
             binding.apply {
                 tvDepositTo.text = item.cardNumber.toString().setPersianNumbers()

@@ -31,6 +31,8 @@ class CryptosAdapter @Inject constructor() :
     private var selected = ArrayList<ResponseUserPropertiesBrief.Data>()
 
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@CryptosAdapter.binding
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseUserPropertiesBrief.Data) {
             binding.apply {

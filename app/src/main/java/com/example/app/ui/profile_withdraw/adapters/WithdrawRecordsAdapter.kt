@@ -37,6 +37,8 @@ class WithdrawRecordsAdapter @Inject constructor() :
         get() = _binding!!
 
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@WithdrawRecordsAdapter.binding
         fun bind(item: ResponseWithdrawRecord.Data) {
             with(binding) {
                 // Throws if approximatePrice is null.

@@ -22,6 +22,8 @@ class PosesAdapter @Inject constructor() :
      * right after _binding is set.
      */
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@PosesAdapter.binding
         fun bind(item: ResponseDetailStore.Data.SupportedPose) {
             binding.tvPos.text = item.name
             // Every bind appends the id, so rebinding a row adds it again. A null id throws.

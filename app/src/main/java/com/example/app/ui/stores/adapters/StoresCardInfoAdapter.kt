@@ -24,14 +24,18 @@ class StoresCardInfoAdapter @Inject constructor() :
      * right after _binding is set.
      */
     inner class Holder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps the binding it was inflated with
+        private val binding = this@StoresCardInfoAdapter.binding
         fun bind(item: ResponseDetailStore.Data.CurrentUserCard) {
             binding.tvCard.text = item.cardNumber.toString().setPersianNumbers()
-            // isSupported must be non-null or bind throws. Only one status label is made visible,
-            // and the other keeps the visibility set in the layout.
+            // isSupported must be non-null or bind throws. Exactly one status label is visible, and
+            // both are set so a rebound row keeps no earlier state.
             if(item.isSupported!!){
                 binding.tvStatusTrue.visibility = View.VISIBLE
+                binding.tvStatusFalse.visibility = View.GONE
             }else{
                 binding.tvStatusFalse.visibility = View.VISIBLE
+                binding.tvStatusTrue.visibility = View.GONE
             }
         }
     }

@@ -53,6 +53,11 @@ public class GoogleMap {
     return circle;
   }
 
+  public void clear() {
+    markers.clear();
+    circles.clear();
+  }
+
   public void setOnMarkerClickListener(OnMarkerClickListener listener) {
     onMarkerClickListener = listener;
   }
