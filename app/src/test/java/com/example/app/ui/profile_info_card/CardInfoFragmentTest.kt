@@ -1,11 +1,13 @@
 package com.example.app.ui.profile_info_card
 
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarenex.application.R
 import com.example.app.TestSession
+import com.example.app.data.model.profile_info_card.ResponseCardInfo
 import com.example.app.network
 import com.example.app.ui.MainActivity
 import com.example.app.ui.home.crafted
@@ -19,6 +21,7 @@ import com.example.app.ui.profile.view
 import com.example.app.utils.setPersianNumbers
 import com.example.app.waitUntil
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -110,5 +113,15 @@ class CardInfoFragmentTest {
         waitUntil { app.view<RecyclerView>(R.id.list).adapter != null }
         assertEquals("Sara", app.view<TextView>(R.id.tvName).text.toString())
         assertEquals(0, app.cards().size)
+    }
+
+    @Test
+    fun aCardListReplyCrossesAParcel() {
+        val reply = Gson().fromJson("""{"isSuccess":true,"data":{"pageNumber":1,"items":[{"cardNumber":"4111","id":1,"isDefault":true}]}}""",
+            ResponseCardInfo::class.java)
+        val parcel = Parcel.obtain()
+        reply.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(reply, ResponseCardInfo.CREATOR.createFromParcel(parcel))
     }
 }
