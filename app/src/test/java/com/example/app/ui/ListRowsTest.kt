@@ -81,7 +81,7 @@ class ListRowsTest {
         val first = footer.createViewHolder(parent, footer.getItemViewType(0))
         footer.createViewHolder(parent, footer.getItemViewType(0))
         footer.bindViewHolder(first, 0)
-        assertEquals(View.VISIBLE, first.itemView.findViewById<View>(R.id.btnSendAgain).visibility)
+        assertEquals(View.GONE, first.itemView.findViewById<View>(R.id.loading).visibility)
     }
 
     @Test
