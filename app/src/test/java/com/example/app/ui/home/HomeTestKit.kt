@@ -31,11 +31,11 @@ fun MainActivity.waitFor(id: Int) = waitUntil(stepMs = 20) { nav.currentDestinat
 fun MainActivity.rows(listId: Int): List<View> =
     screen.requireView().findViewById<RecyclerView>(listId).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
 
-/** The row at [position] of the shown screen's list [listId], scrolled into view. */
+/** The row at [position] of the shown screen's list [listId], scrolled into view (once its screen part shows). */
 fun MainActivity.rowAt(listId: Int, position: Int): View {
     val list = view(listId) as RecyclerView
     list.scrollToPosition(position)
-    idleFor(20)
+    waitUntil(stepMs = 20) { list.findViewHolderForAdapterPosition(position) != null }
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
