@@ -49,6 +49,16 @@ class ListRowsTest {
         return first.itemView
     }
 
+    /** Binds one row after [first] sets the data, then again after [second] does: what it shows then. */
+    private fun <VH : RecyclerView.ViewHolder, A : RecyclerView.Adapter<VH>> A.reboundRow(first: A.() -> Unit, second: A.() -> Unit): View {
+        val row = createViewHolder(parent, 0)
+        first()
+        bindViewHolder(row, 0)
+        second()
+        bindViewHolder(row, 0)
+        return row.itemView
+    }
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
@@ -78,36 +88,20 @@ class ListRowsTest {
         assertEquals("؟", firstOfTwo(WithdrawRecordsAdapter().apply { setData(listOf(record)) }).text(R.id.tvAmountOfFinal))
 
         val footer = LoadMoreAdapter {}.apply { loadState = LoadState.Error(Exception()) }
-        val first = footer.createViewHolder(parent, footer.getItemViewType(0))
-        footer.createViewHolder(parent, footer.getItemViewType(0))
-        footer.bindViewHolder(first, 0)
-        assertEquals(View.GONE, first.itemView.findViewById<View>(R.id.loading).visibility)
+        assertEquals(View.GONE, firstOfTwo(footer).findViewById<View>(R.id.loading).visibility)
     }
 
     @Test
     fun aReboundRowHidesWhatItsNewItemLacks() {
-        val home = AllPropertiesAdapter(context)
-        val homeRow = home.createViewHolder(parent, 0)
-        home.setData(listOf(rial(1000, 500)))
-        home.bindViewHolder(homeRow, 0)
-        home.setData(listOf(rial(1000, 0)))
-        home.bindViewHolder(homeRow, 0)
-        assertEquals(View.GONE, homeRow.itemView.findViewById<View>(R.id.tvPending).visibility)
+        val homeRow = AllPropertiesAdapter(context).reboundRow({ setData(listOf(rial(1000, 500))) }, { setData(listOf(rial(1000, 0))) })
+        assertEquals(View.GONE, homeRow.findViewById<View>(R.id.tvPending).visibility)
 
-        val all = ShowAllPropertiesAdapter(context)
-        val allRow = all.createViewHolder(parent, 0)
-        all.setData(listOf(rial(1000, 500)))
-        all.bindViewHolder(allRow, 0)
-        all.setData(listOf(rial(1000, 0)))
-        all.bindViewHolder(allRow, 0)
-        assertEquals(View.GONE, allRow.itemView.findViewById<View>(R.id.tvPending).visibility)
+        val allRow = ShowAllPropertiesAdapter(context).reboundRow({ setData(listOf(rial(1000, 500))) }, { setData(listOf(rial(1000, 0))) })
+        assertEquals(View.GONE, allRow.findViewById<View>(R.id.tvPending).visibility)
 
-        val cards = StoresCardInfoAdapter()
-        val cardRow = cards.createViewHolder(parent, 0)
-        cards.setData(listOf(parse("""{"cardNumber":"4111","isSupported":true}""")))
-        cards.bindViewHolder(cardRow, 0)
-        cards.setData(listOf(parse("""{"cardNumber":"4111","isSupported":false}""")))
-        cards.bindViewHolder(cardRow, 0)
-        assertEquals(View.GONE, cardRow.itemView.findViewById<View>(R.id.tvStatusTrue).visibility)
+        val cardRow = StoresCardInfoAdapter().reboundRow(
+            { setData(listOf(parse("""{"cardNumber":"4111","isSupported":true}"""))) },
+            { setData(listOf(parse("""{"cardNumber":"4111","isSupported":false}"""))) })
+        assertEquals(View.GONE, cardRow.findViewById<View>(R.id.tvStatusTrue).visibility)
     }
 }

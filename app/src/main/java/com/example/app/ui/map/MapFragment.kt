@@ -399,10 +399,8 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         super.onPause()
 
         if (NAVIGATE_FROM_ACCESS) {
-            // The access screen already left the back stack when it opened the map, so this pop
-            // finds nothing to remove and the map stays. The flag is reset so this happens only
-            // once.
-            findNavController().popBackStack(R.id.locationAccessFragment, true)
+            // The access screen already left the back stack when it opened the map (popUpTo there).
+            // The flag is reset so the loading wait happens only once.
             NAVIGATE_FROM_ACCESS = false
         }
     }
