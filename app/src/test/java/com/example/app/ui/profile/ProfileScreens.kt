@@ -85,7 +85,14 @@ fun MainActivity.snackbarText(): String? {
 }
 
 /** Waits for a snackbar with [text]; the clock moves so that one still queued behind an earlier snackbar shows. */
-fun MainActivity.waitSnackbar(text: String) = waitUntil(stepMs = 100) { snackbarText() == text }
+fun MainActivity.waitSnackbar(text: String) {
+    var seen: String? = null
+    try {
+        waitUntil(stepMs = 100) { snackbarText().also { seen = it } == text }
+    } catch (e: AssertionError) {
+        throw AssertionError("snackbar \"$text\" not shown; last seen: $seen", e)
+    }
+}
 
 /** A JSON request of the stub server's main API with [token]; fails unless HTTP 200. */
 fun TestSession.call(method: String, path: String, token: String, body: JsonObject? = null): JsonObject {
