@@ -189,7 +189,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
                                 val nearbyStoresLiveData = viewModel.getStores("",currentLocationLat,currentLocationLng)
                                 nearbyStoresLiveData.observe(viewLifecycleOwner) { pagingData ->
                                     differ!!.submitData(lifecycle, pagingData)
-                                    lifecycleScope.launch {
+                                    viewLifecycleOwner.lifecycleScope.launch {
                                         differ!!.loadStateFlow.collect {
                                             // Each load state redraws the stores, so the markers
                                             // and circles drawn before are removed first.
