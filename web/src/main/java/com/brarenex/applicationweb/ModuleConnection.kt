@@ -29,7 +29,7 @@ object ModuleConnection {
     @Singleton
     @Provides
     fun provideNr(): NetworkRequest {
-        val nr = NetworkRequest.Builder().apply {
+        return NetworkRequest.Builder().apply {
             addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
@@ -37,7 +37,6 @@ object ModuleConnection {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED)
         }.build()
-        return nr
 
     }
 

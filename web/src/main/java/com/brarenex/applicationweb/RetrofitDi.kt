@@ -30,10 +30,9 @@ object RetrofitDi {
     @Singleton
     @Provides
     fun provideInterceptor(): HttpLoggingInterceptor {
-        val httpLoggingInterceptor = HttpLoggingInterceptor().apply {
+        return HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.NONE
         }
-        return httpLoggingInterceptor
     }
 
     @Singleton

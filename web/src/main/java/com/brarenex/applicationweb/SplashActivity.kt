@@ -70,8 +70,7 @@ class SplashActivity : Hilt_SplashActivity() {
         window.navigationBarColor = Color.TRANSPARENT
 
         // Set version text
-        val versionName = "6.0"
-        val versionNamePersian = setPersianNumbers(versionName)
+        val versionNamePersian = setPersianNumbers(BuildConfig.VERSION_NAME)
         binding.tvVersion.text = "نسخه وب : $versionNamePersian"
 
         loadData()
@@ -164,9 +163,9 @@ class SplashActivity : Hilt_SplashActivity() {
         viewModel.forceUpdateData.observe(this) { modelForceUpdate ->
             if (modelForceUpdate.forceUpdate!!) {
 
-                // The update dialog shows only when the server's versionCodeUpdate is above the
-                // literal 6; 6 or lower goes straight to MainActivity.
-                if (modelForceUpdate.versionCodeUpdate!! > 6) {
+                // The update dialog shows only when the server's versionCodeUpdate is above this
+                // build's VERSION_CODE (6); 6 or lower goes straight to MainActivity.
+                if (modelForceUpdate.versionCodeUpdate!! > BuildConfig.VERSION_CODE) {
                     // Saving true lets later offline launches still show the dialog. Replies with
                     // no forced update save false below.
                     lifecycleScope.launch {
