@@ -36,8 +36,7 @@ class AddCardViewModel @Inject constructor(private val repository: AddCardReposi
         _addCardData.value = NetworkRequest.Loading()
         try {
             val response = repository.postAddCard(body)
-            val result = NetworkResponse(response).handleResponse()
-            _addCardData.value = result
+            _addCardData.value = NetworkResponse(response).handleResponse()
         } catch (e: Exception) {
             // Any exception, whether network or parsing, becomes Error with this fixed message,
             // and the exception's own message is dropped.
@@ -56,8 +55,7 @@ class AddCardViewModel @Inject constructor(private val repository: AddCardReposi
         _editCardData.value = NetworkRequest.Loading()
         try {
             val response = repository.putEditCardInfo(id , body)
-            val result = NetworkResponse(response).handleResponse()
-            _editCardData.value = result
+            _editCardData.value = NetworkResponse(response).handleResponse()
         } catch (e: Exception) {
             _editCardData.value = NetworkRequest.Error("\u0627\u0631\u062a\u0628\u0627\u0637 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f\u062a\u0648\u0646 \u0686\u06a9 \u06a9\u0646\u06cc\u062f\u060c \u0627\u06af\u0631 vpn \u0645\u062a\u0635\u0644 \u0647\u0633\u062a\u060c \u0642\u0637\u0639 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f")
         }

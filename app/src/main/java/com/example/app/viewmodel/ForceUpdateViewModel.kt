@@ -29,8 +29,7 @@ class ForceUpdateViewModel @Inject constructor(private val repository: ForceUpda
         _forceUpdateData.value = NetworkRequest.Loading()
         try {
             val response = repository.getForceUpdate()
-            val result = NetworkResponse(response).handleResponse()
-            _forceUpdateData.value = result
+            _forceUpdateData.value = NetworkResponse(response).handleResponse()
         } catch (e: Exception) {
             // Every exception maps to one fixed message. The exception is discarded, so observers
             // cannot tell failure kinds apart.

@@ -44,8 +44,7 @@ class GoogleMapViewModel @Inject constructor(private val repository: StoreReposi
         _storeDetailsLiveData.value = NetworkRequest.Loading()
         try {
             val response = repository.getStoreDetailsById(id)
-            val result = NetworkResponse(response).handleResponse()
-            _storeDetailsLiveData.value = result
+            _storeDetailsLiveData.value = NetworkResponse(response).handleResponse()
         } catch (e: Exception) {
             // Any exception ends as this fixed message, the same one the other view models use.
             _storeDetailsLiveData.value = NetworkRequest.Error("\u0627\u0631\u062a\u0628\u0627\u0637 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f\u062a\u0648\u0646 \u0686\u06a9 \u06a9\u0646\u06cc\u062f\u060c \u0627\u06af\u0631 vpn \u0645\u062a\u0635\u0644 \u0647\u0633\u062a\u060c \u0642\u0637\u0639 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f")

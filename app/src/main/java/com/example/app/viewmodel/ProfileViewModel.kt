@@ -43,8 +43,7 @@ class ProfileViewModel @Inject constructor(
         _userPropertiesData.value = NetworkRequest.Loading()
         try {
             val response = repository.getUserPropertiesBrief()
-            val responseResult = NetworkResponse(response).handleResponse()
-            _userPropertiesData.value = responseResult
+            _userPropertiesData.value = NetworkResponse(response).handleResponse()
         } catch (e: Exception) {
             _userPropertiesData.value = NetworkRequest.Error(
                 "ارتباط اینترنت خودتون چک کنید، اگر vpn متصل هست، قطع کنید" +
@@ -57,8 +56,7 @@ class ProfileViewModel @Inject constructor(
         _userProfileData.value = NetworkRequest.Loading()
         try {
             val response = repository.getUserProfile()
-            val result = NetworkResponse(response).handleResponse()
-            _userProfileData.value = result
+            _userProfileData.value = NetworkResponse(response).handleResponse()
             // Runs before any data check, so a response without data leaves no cached profile.
             deleteProfile()
             // Reads back the value set just above, which setValue applies synchronously.

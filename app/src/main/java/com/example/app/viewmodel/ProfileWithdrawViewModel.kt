@@ -34,8 +34,7 @@ class ProfileWithdrawViewModel @Inject constructor(
         _withdrawData.value = NetworkRequest.Loading()
         try {
             val response = repository.postWithdraw(body)
-            val responseResult = NetworkResponse(response).handleResponse()
-            _withdrawData.value = responseResult
+            _withdrawData.value = NetworkResponse(response).handleResponse()
         } catch (e: Exception) {
             // Every exception maps to the same fixed message, so observers cannot tell a network
             // error from a response-handling error.
@@ -59,8 +58,7 @@ class ProfileWithdrawViewModel @Inject constructor(
         _withdrawRecordsData.value = NetworkRequest.Loading()
         try {
             val response = repository.getWithdrawRecord()
-            val responseResult = NetworkResponse(response).handleResponse()
-            _withdrawRecordsData.value = responseResult
+            _withdrawRecordsData.value = NetworkResponse(response).handleResponse()
         } catch (e: Exception) {
             _withdrawRecordsData.value = NetworkRequest.Error(
                 "ارتباط اینترنت خودتون چک کنید، اگر vpn متصل هست، قطع کنید" +

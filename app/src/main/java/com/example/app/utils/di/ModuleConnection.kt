@@ -30,7 +30,7 @@ object ModuleConnection {
     @Singleton
     @Provides
     fun provideNr(): NetworkRequest {
-        val nr = NetworkRequest.Builder().apply {
+        return NetworkRequest.Builder().apply {
             addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             // Transports are alternatives, Wi-Fi or cellular, while every added capability is
             // required.
@@ -41,7 +41,6 @@ object ModuleConnection {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED)
         }.build()
-        return nr
 
     }
 

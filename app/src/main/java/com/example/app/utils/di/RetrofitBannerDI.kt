@@ -1,6 +1,7 @@
 package com.example.app.utils.di
 
 import com.example.app.data.network.ApiServicesBanner
+import com.example.app.utils.TIMEOUT
 import com.example.app.utils.serverUrl
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -33,18 +34,17 @@ object RetrofitBannerDI {
     @Singleton
     @Provides
     @Named("banner")
-    fun provideTimeout(): Long = 60L
+    fun provideTimeout(): Long = TIMEOUT
 
 
     @Singleton
     @Provides
     @Named("banner")
     fun provideInterceptor(): HttpLoggingInterceptor {
-        val httpLoggingInterceptor = HttpLoggingInterceptor().apply {
+        return HttpLoggingInterceptor().apply {
             // At NONE nothing is logged.
             level = HttpLoggingInterceptor.Level.NONE
         }
-        return httpLoggingInterceptor
 
     }
 

@@ -20,16 +20,16 @@ class NetworkResponse<T>(private val response: Response<T>) {
             response.code() == 500 -> {
                 val gson = Gson()
                 // The 500 body is read as an add-card error; a missing error body throws.
-                val message = gson.fromJson(
+                val errorResponse = gson.fromJson(
                     response.errorBody()!!.charStream(),
                     ResponseErrorAddCard::class.java
                 )
                 // A server message containing this phrase is replaced by fixed text; any other is
                 // passed through.
-                if (message.message.toString().contains("کارت قبلا ثبت شده")) {
+                if (errorResponse.message.toString().contains("کارت قبلا ثبت شده")) {
                     NetworkRequest.Error("کارت قبلا ثبت شده است." )
                 } else {
-                    NetworkRequest.Error(message.message.toString())
+                    NetworkRequest.Error(errorResponse.message.toString())
                 }
             }
             response.code() == 400 -> {
