@@ -124,7 +124,7 @@ class SubmitCardFragment : Hilt_SubmitCardFragment() {
         )
 
         // Both observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
-        loadRegisterData()
+        loadAddCardData()
         loadEditCard()
     }
 
@@ -135,7 +135,7 @@ class SubmitCardFragment : Hilt_SubmitCardFragment() {
         binding.cardEdt.isEnabled = false
     }
 
-    private fun loadRegisterData() {
+    private fun loadAddCardData() {
         viewModel.addCardData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkRequest.Loading -> {

@@ -257,9 +257,9 @@ class ReferralFragment : Hilt_ReferralFragment() {
         }
     }
 
-    private fun initRecycler(item: List<ResponseSubUsers.Data.Item>) {
+    private fun initRecycler(items: List<ResponseSubUsers.Data.Item>) {
         // The adapter is injected, so each success replaces the data of the same instance.
-        refAdapter.setData(item)
+        refAdapter.setData(items)
         binding.list.adapter = refAdapter
         // The adapter and layout manager are reassigned on every successful response.
         binding.list.layoutManager = LinearLayoutManager(requireContext())

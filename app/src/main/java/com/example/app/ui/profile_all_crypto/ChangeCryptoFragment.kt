@@ -46,10 +46,8 @@ class ChangeCryptoFragment : Hilt_ChangeCryptoFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val root: View
         _binding = FragmentChangeCryptoBinding.inflate(layoutInflater)
-        root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

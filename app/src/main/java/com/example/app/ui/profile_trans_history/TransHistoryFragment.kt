@@ -71,10 +71,10 @@ class TransHistoryFragment : Hilt_TransHistoryFragment() {
                 // Flattens the items of all stored responses into one list, keeping their stored
                 // order.
                 for (i in 0 until it.size) {
-                    val item = it[i].response.data
+                    val data = it[i].response.data
                     // Every stored response is expected to carry data with a non-null items list;
                     // otherwise this throws.
-                    tempList.addAll(item?.items!!.filterNotNull())
+                    tempList.addAll(data?.items!!.filterNotNull())
                 }
                 // A null list and a list whose responses hold no items both end in the empty
                 // state.

@@ -50,9 +50,9 @@ class FilterDialogFragment : Hilt_FilterDialogFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val filterDialogFragmentArgs = args.item
-        if(filterDialogFragmentArgs.category.isNotEmpty()){
-            when(filterDialogFragmentArgs.category){
+        val itemFilter = args.item
+        if(itemFilter.category.isNotEmpty()){
+            when(itemFilter.category){
                 // The incoming category is matched against the visible title text, so it must
                 // equal a label exactly. If nothing matches, no item is highlighted and category
                 // stays empty.
@@ -71,8 +71,8 @@ class FilterDialogFragment : Hilt_FilterDialogFragment(){
             }
         }
 
-        if(filterDialogFragmentArgs.searchQuery.isNotEmpty()){
-            binding.searchEdt.setText(filterDialogFragmentArgs.searchQuery)
+        if(itemFilter.searchQuery.isNotEmpty()){
+            binding.searchEdt.setText(itemFilter.searchQuery)
         }
 
         // After Clear, Submit publishes an empty category and an empty query.

@@ -106,9 +106,9 @@ class StoresFragment : Hilt_StoresFragment() {
             binding.listItemThing.isVisible = state.source.refresh is LoadState.NotLoading
         } }
 
-        itemThingAdapter.setOnClickItem { storyID ->
+        itemThingAdapter.setOnClickItem { storeId ->
             if (isNetworkAvailable()) {
-                viewModel.getStoreDetailsById(storyID)
+                viewModel.getStoreDetailsById(storeId)
                 // SHOW_DIALOG gates the detail dialog in loadDetail. onPause clears it, so a
                 // detail response that arrives after pausing does not open a dialog.
                 SHOW_DIALOG = true

@@ -25,9 +25,7 @@ class ItemThingAdapter @Inject constructor() :
     companion object {
         private val differCallback = object : DiffUtil.ItemCallback<ApiItem>() {
             override fun areItemsTheSame(oldItem: ApiItem, newItem: ApiItem): Boolean {
-                val oldId = oldItem.id
-                val newId = newItem.id
-                return newId == oldId
+                return newItem.id == oldItem.id
             }
 
             override fun areContentsTheSame(oldItem: ApiItem, newItem: ApiItem): Boolean {
