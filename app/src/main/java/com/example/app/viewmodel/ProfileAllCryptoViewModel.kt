@@ -11,6 +11,8 @@ import androidx.paging.PagingData
 import com.example.app.data.model.profile.ResponseAllCrypto
 import com.example.app.data.model.profile.ResponseSetCrypto
 import com.example.app.data.repository.ProfileAllCryptoRepository
+import com.example.app.utils.CURRENT_QUERY
+import com.example.app.utils.DEFAULT_QUERY
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
 
@@ -29,7 +31,7 @@ class ProfileAllCryptoViewModel @Inject constructor(
      * The query is kept in SavedStateHandle under "current_query", so the last search survives
      * process recreation and is restored here.
      */
-    private val currentData = state.getLiveData("current_query", "")
+    private val currentData = state.getLiveData(CURRENT_QUERY, DEFAULT_QUERY)
     
     
     

@@ -9,6 +9,10 @@ import com.example.app.data.model.verify.ResponseCheckUserAfterOTPv2
 import com.example.app.data.model.verify.ResponseVerifyOTP
 import com.example.app.data.model.verify.ResponseVerifyToken
 import com.example.app.data.repository.VerifyRepository
+import com.example.app.utils.ANDROID_APP
+import com.example.app.utils.IS_NEW_USER
+import com.example.app.utils.PHONE_NUMBER
+import com.example.app.utils.REF_CODE
 import com.example.app.utils.network.NetworkRequest
 import com.example.app.utils.network.NetworkResponse
 import com.google.gson.JsonObject
@@ -31,9 +35,9 @@ class VerifyViewModel @Inject constructor(
      */
     fun myHashMap(phoneNumber: String, isNewUser: Boolean):HashMap<String,String>{
         val myHashMap = HashMap<String, String>()
-        myHashMap["phoneNumber"] = phoneNumber
-        myHashMap["isNewUser"] = isNewUser.toString()
-        myHashMap["refCode"] = "androidApp"
+        myHashMap[PHONE_NUMBER] = phoneNumber
+        myHashMap[IS_NEW_USER] = isNewUser.toString()
+        myHashMap[REF_CODE] = ANDROID_APP
         return myHashMap
     }
 

@@ -5,6 +5,7 @@ import com.example.app.data.model.register.ResponseRegister
 import com.example.app.data.model.verify.ResponseVerifyToken
 import com.example.app.data.network.ApiServices
 import com.example.app.data.network.ApiServicesLogin
+import com.example.app.utils.NAMED_LOGIN
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Named
@@ -15,7 +16,7 @@ import retrofit2.Response
  * call uses the default ApiServices client.
  */
 class RegisterRepository @Inject constructor(
-    @Named("named_login") private val apiLogin: ApiServicesLogin,
+    @Named(NAMED_LOGIN) private val apiLogin: ApiServicesLogin,
     private val api: ApiServices,
 ) {
 

@@ -6,6 +6,7 @@ import com.example.app.data.model.verify.ResponseVerifyOTP
 import com.example.app.data.model.verify.ResponseVerifyToken
 import com.example.app.data.network.ApiServices
 import com.example.app.data.network.ApiServicesLogin
+import com.example.app.utils.NAMED_LOGIN
 import com.google.gson.JsonObject
 import java.util.HashMap
 import javax.inject.Inject
@@ -18,7 +19,7 @@ import retrofit2.Response
  */
 class VerifyRepository @Inject constructor(
     private val api: ApiServices,
-    @Named("named_login") private val apiLogin: ApiServicesLogin,
+    @Named(NAMED_LOGIN) private val apiLogin: ApiServicesLogin,
 ) {
     /**
      * Map entries are passed straight through to the service call without changes.

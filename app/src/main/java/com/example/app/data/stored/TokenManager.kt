@@ -5,6 +5,11 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import com.example.app.utils.ACCESS_TOKEN_DATA
+import com.example.app.utils.FORCE_UPDATE
+import com.example.app.utils.PHONE_NUMBER_DATA
+import com.example.app.utils.TOKEN_DATA
+import com.example.app.utils.TOKEN_MANAGER_DATA
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -19,11 +24,11 @@ class TokenManager @Inject constructor(
          * The delegate keeps one DataStore per process for this file name; opening a second
          * instance on the same file at once makes DataStore throw.
          */
-        private val Context.tokenManager by preferencesDataStore("token_manager_data")
-        val token = stringPreferencesKey("token_data")
-        val accessToken = stringPreferencesKey("access_token_data")
-        val forceUpdate = booleanPreferencesKey("force_update")
-        val phoneNumber = stringPreferencesKey("phone_number")
+        private val Context.tokenManager by preferencesDataStore(TOKEN_MANAGER_DATA)
+        val token = stringPreferencesKey(TOKEN_DATA)
+        val accessToken = stringPreferencesKey(ACCESS_TOKEN_DATA)
+        val forceUpdate = booleanPreferencesKey(FORCE_UPDATE)
+        val phoneNumber = stringPreferencesKey(PHONE_NUMBER_DATA)
     }
 
 

@@ -27,6 +27,8 @@ import com.example.app.data.stored.TokenManager
 import com.example.app.ui.home.adapter.AllPropertiesAdapter
 import com.example.app.ui.home.adapter.HistoryTransAdapter
 import com.example.app.ui.login.LoginActivity
+import com.example.app.utils.ACTION_INVITE
+import com.example.app.utils.ACTION_STORES
 import com.example.app.utils.LoadMoreAdapter
 import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.network.NetworkRequest
@@ -259,7 +261,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                 val binding = binding
                                 // ACTION_STORES and ACTION_INVITE have their own slots. Any other
                                 // intent value, including null, fills the charge slot.
-                                if (i.intent == "ACTION_STORES") {
+                                if (i.intent == ACTION_STORES) {
                                     binding.apiStoresLay.visibility = View.VISIBLE
                                     binding.storesInclude.containerLay.visibility = View.GONE
                                     // Each slot shows the remote image layout and hides the static
@@ -291,7 +293,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                             }
                                         )
                                     }
-                                } else if (i.intent == "ACTION_INVITE") {
+                                } else if (i.intent == ACTION_INVITE) {
                                     Log.e("TAGERRORFIR", "loadBanner: in")
                                     binding.apiInviteLay.visibility = View.VISIBLE
                                     binding.inviteFirendInclude.containerLay.visibility = View.GONE

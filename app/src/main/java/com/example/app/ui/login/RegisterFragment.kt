@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.brarenex.application.databinding.FragmentRegisterBinding
 import com.example.app.data.model.register.BodyRegister
 import com.example.app.data.stored.TokenManager
+import com.example.app.utils.BRARENEX
 import com.example.app.utils.IS_CALLED_OTP
 import com.example.app.utils.LOG_IN
 import com.example.app.utils.base.BaseFragment
@@ -53,7 +54,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                     // leading zero of the number replaced by the country prefix 98.
                     bodyRegister.otp = null
                     bodyRegister.phoneNumber = "98" + phoneNumber.drop(1)
-                    bodyRegister.source = "brarenex"
+                    bodyRegister.source = BRARENEX
 
                     IS_CALLED_OTP = true
                     viewModel.callRegisterData(bodyRegister)

@@ -17,10 +17,12 @@ import com.example.app.data.model.register.BodyRegister
 import com.example.app.data.model.verify.BodyVerifyToken
 import com.example.app.data.stored.TokenManager
 import com.example.app.ui.MainActivity
+import com.example.app.utils.BRARENEX
 import com.example.app.utils.HAS_CARD
 import com.example.app.utils.IS_CALLED_OTP
 import com.example.app.utils.IS_NEW_USER_VALUE
 import com.example.app.utils.IS_NOT_COMPLETED_REGISTER
+import com.example.app.utils.PHONE_NUMBER
 import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.hideKeyboard
 import com.example.app.utils.network.NetworkRequest
@@ -121,7 +123,7 @@ class VerifyFragment : Hilt_VerifyFragment() {
                 // "989121234567". The phone number is expected to start with a single leading
                 // zero.
                 bodyRegister.phoneNumber = "98" + phoneNumber.drop(1)
-                bodyRegister.source = "brarenex"
+                bodyRegister.source = BRARENEX
 
                 viewModelRegister.callRegisterData(bodyRegister)
 
@@ -135,7 +137,7 @@ class VerifyFragment : Hilt_VerifyFragment() {
 
                 bodyRegister.otp = null
                 bodyRegister.phoneNumber = "98" + phoneNumber.drop(1)
-                bodyRegister.source = "brarenex"
+                bodyRegister.source = BRARENEX
 
                 viewModelRegister.callRegisterData(bodyRegister)
 
@@ -185,7 +187,7 @@ class VerifyFragment : Hilt_VerifyFragment() {
                                         }
 
                                         bodyRegister.phoneNumber = "98" + phoneNumber.drop(1)
-                                        bodyRegister.source = "brarenex"
+                                        bodyRegister.source = BRARENEX
 
                                         viewModel.callVerifyOPTData(bodyRegister)
 
@@ -399,7 +401,7 @@ class VerifyFragment : Hilt_VerifyFragment() {
 
         // Request body is {"phoneNumber": ..., "token": ...}. Without network, no request is sent.
         val json = JsonObject()
-        json.addProperty("phoneNumber", phoneNumber)
+        json.addProperty(PHONE_NUMBER, phoneNumber)
         json.addProperty("token",token)
 
         if (isNetworkAvailable()) {

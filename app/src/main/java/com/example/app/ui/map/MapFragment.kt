@@ -32,6 +32,7 @@ import com.example.app.data.model.stores.BodyMapFragment
 import com.example.app.data.model.stores.ResponseDetailStore
 import com.example.app.ui.stores.adapters.PosesAdapter
 import com.example.app.ui.stores.adapters.StoresCardInfoAdapter
+import com.example.app.utils.ACTIVE
 import com.example.app.utils.NAVIGATE_FROM_ACCESS
 import com.example.app.utils.base.BaseFragment
 import com.example.app.utils.network.NetworkRequest
@@ -321,7 +322,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
             tvBuyReward.text = "% ${(item.data?.cashbackSystemPercent).toString().setPersianNumbers()}"
             // toString turns a missing status into the text null. Any value other than exactly
             // "Active", including a missing one, shows the inactive label.
-            if ((item.data?.availabilityStatus).toString() == "Active"){
+            if ((item.data?.availabilityStatus).toString() == ACTIVE){
                 tvStatusTrue.visibility = View.VISIBLE
             } else {
                 tvStatusFalse.visibility = View.VISIBLE

@@ -30,6 +30,7 @@ import com.example.app.data.model.stores.ResponseDetailStore
 import com.example.app.ui.stores.adapters.ItemThingAdapter
 import com.example.app.ui.stores.adapters.PosesAdapter
 import com.example.app.ui.stores.adapters.StoresCardInfoAdapter
+import com.example.app.utils.ACTIVE
 import com.example.app.utils.LoadMoreAdapter
 import com.example.app.utils.ONCE_CALL_API
 import com.example.app.utils.ONCE_OBSERVE_API
@@ -297,7 +298,7 @@ class StoresFragment : Hilt_StoresFragment() {
         binding.tvBuyReward.text = "% ${item.data?.cashbackSystemPercent.toString().setPersianNumbers()}"
 
         // Any value other than "Active", including null, shows tvStatusFalse.
-        if (item.data?.availabilityStatus.toString() == "Active") {
+        if (item.data?.availabilityStatus.toString() == ACTIVE) {
             binding.tvStatusTrue.visibility = View.VISIBLE
         } else {
             binding.tvStatusFalse.visibility = View.VISIBLE

@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
+import com.example.app.utils.NAMED_VPN
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -46,7 +47,7 @@ object ModuleConnection {
 
     @Singleton
     @Provides
-    @Named("named_vpn")
+    @Named(NAMED_VPN)
     fun provideNrVPN(): NetworkRequest {
 
         return NetworkRequest.Builder().apply {
@@ -61,7 +62,7 @@ object ModuleConnection {
     @Provides
     fun provideCheckVPN(
         manager: ConnectivityManager,
-        @Named("named_vpn") request: NetworkRequest
+        @Named(NAMED_VPN) request: NetworkRequest
     ): Flow<Boolean> {
         // callbackFlow is cold, so each collector registers its own callback even though this Flow
         // instance is a singleton.

@@ -1,6 +1,7 @@
 package com.example.app.utils.di
 
 import com.example.app.data.network.ApiServicesBanner
+import com.example.app.utils.BANNER
 import com.example.app.utils.TIMEOUT
 import com.example.app.utils.serverUrl
 import com.google.gson.Gson
@@ -28,18 +29,18 @@ object RetrofitBannerDI {
      */
     @Singleton
     @Provides
-    @Named("banner")
+    @Named(BANNER)
     fun provideBaseUrl(): String = serverUrl("https://banner.app.example/")
 
     @Singleton
     @Provides
-    @Named("banner")
+    @Named(BANNER)
     fun provideTimeout(): Long = TIMEOUT
 
 
     @Singleton
     @Provides
-    @Named("banner")
+    @Named(BANNER)
     fun provideInterceptor(): HttpLoggingInterceptor {
         return HttpLoggingInterceptor().apply {
             // At NONE nothing is logged.
@@ -50,17 +51,17 @@ object RetrofitBannerDI {
 
     @Singleton
     @Provides
-    @Named("banner")
+    @Named(BANNER)
     fun provideGson(): Gson = GsonBuilder()
         .setLenient().create()
 
 
     @Singleton
     @Provides
-    @Named("banner")
+    @Named(BANNER)
     fun provideClient(
-        @Named("banner") timeout: Long,
-        @Named("banner") interceptor: HttpLoggingInterceptor
+        @Named(BANNER) timeout: Long,
+        @Named(BANNER) interceptor: HttpLoggingInterceptor
     ): OkHttpClient {
         return OkHttpClient.Builder()
             .readTimeout(timeout, TimeUnit.SECONDS)
@@ -74,9 +75,9 @@ object RetrofitBannerDI {
     @Provides
     @Singleton
     fun provideRetrofit(
-        @Named("banner") baseUrl: String,
-        @Named("banner") client: OkHttpClient,
-        @Named("banner") gson: Gson,
+        @Named(BANNER) baseUrl: String,
+        @Named(BANNER) client: OkHttpClient,
+        @Named(BANNER) gson: Gson,
     ): ApiServicesBanner {
         return Retrofit.Builder()
             .baseUrl(baseUrl)

@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat
 
 import com.brarenex.application.R
 import com.example.app.ui.MainActivity
+import com.example.app.utils.CHANNEL_ID
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -50,7 +51,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         )
         // This channel ID must match the one created below, or nothing is shown on API 26+.
         val builder: NotificationCompat.Builder =
-            NotificationCompat.Builder(applicationContext, "notification_channel")
+            NotificationCompat.Builder(applicationContext, CHANNEL_ID)
                 .setSmallIcon(R.drawable.logopng)
                 .setAutoCancel(true)
                 .setVibrate(longArrayOf(1000, 1000, 1000, 1000))
@@ -66,7 +67,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // as they are.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
-                "notification_channel",
+                CHANNEL_ID,
                 "com.example.brarenex",
                 IMPORTANCE_HIGH
             )

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarenex.application.R
 import com.brarenex.application.databinding.ItemCardBinding
 import com.example.app.data.model.profile_info_card.ResponseCardInfo.Data.Item
+import com.example.app.utils.APPROVED
 import com.example.app.utils.base.DiffUtilBase
 import com.example.app.utils.setPersianNumbers
 import javax.inject.Inject
@@ -73,7 +74,7 @@ class CardInfoAdapter @Inject constructor() : RecyclerView.Adapter<CardInfoAdapt
                     binding.tvCardNumber.text = cardNumber.toString().setPersianNumbers()
                     // checkingStatus must be non-null. Only the exact string "Approved" shows
                     // tvStatusTrue.
-                    if (checkingStatus?.equals("Approved")!!){
+                    if (checkingStatus?.equals(APPROVED)!!){
                         binding.tvStatusTrue.visibility = View.VISIBLE
                         binding.tvStatusFalse.visibility = View.GONE
                     }else{
