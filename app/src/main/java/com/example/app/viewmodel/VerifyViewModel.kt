@@ -65,7 +65,7 @@ class VerifyViewModel @Inject constructor(
     val verifyOTPData: LiveData<NetworkRequest<ResponseVerifyOTP>>
         get() = _verifyOTPData
 
-    fun callVerifyOPTData(body: BodyRegister) = viewModelScope.launch {
+    fun callVerifyOTPData(body: BodyRegister) = viewModelScope.launch {
         _verifyOTPData.value = NetworkRequest.Loading()
         try {
             val response = repository.postVerifyOTP(body)

@@ -189,7 +189,7 @@ class VerifyFragment : Hilt_VerifyFragment() {
                                         bodyRegister.phoneNumber = "98" + phoneNumber.drop(1)
                                         bodyRegister.source = BRARENEX
 
-                                        viewModel.callVerifyOPTData(bodyRegister)
+                                        viewModel.callVerifyOTPData(bodyRegister)
 
                                     }
                                 }
